@@ -1,0 +1,347 @@
+package org.galrarel.objectstoragemock.s3;
+
+import jakarta.ws.rs.DELETE;
+import jakarta.ws.rs.GET;
+import jakarta.ws.rs.HEAD;
+import jakarta.ws.rs.HeaderParam;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.PUT;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.PathParam;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.core.Context;
+import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+import jakarta.ws.rs.core.Response.Status;
+import jakarta.ws.rs.core.UriInfo;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import org.galrarel.objectstoragemock.Bucket;
+import org.galrarel.objectstoragemock.MockObject;
+import org.galrarel.objectstoragemock.Range;
+
+/** The S3 REST API, path style, under {@code /s3}. */
+@Path("s3")
+@Produces(MediaType.APPLICATION_XML)
+public final class S3Resource {
+  private static final String OWNER_NAME = "object-storage-mock";
+
+  private final Map<String, Bucket> buckets;
+
+  public S3Resource(Map<String, Bucket> buckets) {
+    this.buckets = buckets;
+  }
+
+  /** An S3 error: the {@code Error} XML that the AWS SDK maps to its exceptions. */
+  public static Response error(Status status, String code, String message, String resource) {
+    return Response.status(status)
+        .type(MediaType.APPLICATION_XML_TYPE)
+        .entity(ImmutableErrorResponse.of(code, message, resource, UUID.randomUUID().toString()))
+        .build();
+  }
+
+  /** ListBuckets. */
+  @GET
+  public ListAllMyBucketsResult listBuckets() {
+    List<Buckets.ListedBucket> listed = new ArrayList<>();
+    buckets.forEach(
+        (name, bucket) -> listed.add(ImmutableListedBucket.of(name, bucket.creationDate())));
+    return ImmutableListAllMyBucketsResult.builder()
+        .owner(ImmutableOwner.of(OWNER_NAME.hashCode() & 0xffffffffL, OWNER_NAME))
+        .buckets(ImmutableBuckets.builder().buckets(listed).build())
+        .build();
+  }
+
+  /** ListObjectsV2. */
+  @GET
+  @Path("{bucket}")
+  public Response listObjects(
+      @PathParam("bucket") String bucketName,
+      @QueryParam("prefix") String prefix,
+      @QueryParam("delimiter") String delimiter,
+      @QueryParam("max-keys") Integer maxKeys,
+      @QueryParam("continuation-token") String continuationToken,
+      @QueryParam("start-after") String startAfter) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    String keyPrefix = prefix == null ? "" : prefix;
+    int limit = maxKeys == null ? 1000 : maxKeys;
+    // A token names the last entry returned: "K" and a key, or "P" and a common prefix.
+    String after = startAfter;
+    boolean afterIsPrefix = false;
+    if (continuationToken != null) {
+      String marker =
+          new String(Base64.getUrlDecoder().decode(continuationToken), StandardCharsets.UTF_8);
+      afterIsPrefix = marker.startsWith("P");
+      after = marker.substring(1);
+    }
+    ImmutableListBucketResult.Builder result =
+        ImmutableListBucketResult.builder()
+            .name(bucketName)
+            .prefix(keyPrefix)
+            .delimiter(delimiter)
+            .maxKeys(limit)
+            .continuationToken(continuationToken)
+            .startAfter(startAfter);
+    int count = 0;
+    String lastEntry = null;
+    boolean truncated = false;
+    for (String key : new TreeSet<>(listedNames(bucket))) {
+      if (!key.startsWith(keyPrefix)
+          || (after != null && (key.compareTo(after) <= 0 || afterIsPrefix && key.startsWith(after)))) {
+        continue;
+      }
+      int cut = delimiter == null || delimiter.isEmpty()
+          ? -1
+          : key.indexOf(delimiter, keyPrefix.length());
+      String commonPrefix = cut < 0 ? null : key.substring(0, cut + delimiter.length());
+      if (commonPrefix != null && commonPrefix.equals(lastEntry)) {
+        continue;
+      }
+      MockObject object = commonPrefix == null ? bucket.object().retrieve(key) : null;
+      if (commonPrefix == null && object == null) {
+        continue;
+      }
+      if (count == limit) {
+        truncated = true;
+        break;
+      }
+      count++;
+      if (commonPrefix != null) {
+        result.addCommonPrefixes(ImmutablePrefix.of(commonPrefix));
+        lastEntry = commonPrefix;
+        after = commonPrefix;
+        afterIsPrefix = true;
+      } else {
+        result.addContents(
+            ImmutableListedObject.builder()
+                .key(key)
+                .lastModified(new Date(object.lastModified()))
+                .etag(object.etag())
+                .size(object.contentLength())
+                .storageClass(object.storageClass())
+                .build());
+        lastEntry = key;
+        after = key;
+        afterIsPrefix = false;
+      }
+    }
+    if (truncated) {
+      String marker = (afterIsPrefix ? "P" : "K") + after;
+      result.nextContinuationToken(
+          Base64.getUrlEncoder().encodeToString(marker.getBytes(StandardCharsets.UTF_8)));
+    }
+    return Response.ok(result.keyCount(count).isTruncated(truncated).build()).build();
+  }
+
+  /** DeleteObjects ({@code ?delete}). */
+  @POST
+  @Path("{bucket}")
+  public Response deleteObjects(@PathParam("bucket") String bucketName, Delete delete) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    ImmutableDeleteResult.Builder result = ImmutableDeleteResult.builder();
+    for (ObjectIdentifier identifier : delete.objects()) {
+      if (bucket.object().retrieve(identifier.key()) == null) {
+        result.addErrors(
+            ImmutableErrorObj.builder()
+                .key(identifier.key())
+                .versionId(identifier.versionId())
+                .code("NoSuchKey")
+                .message("The specified key does not exist.")
+                .build());
+        continue;
+      }
+      bucket.deleter().delete(identifier.key());
+      result.addDeleted(
+          ImmutableDeletedS3Object.builder().from(identifier).build());
+    }
+    return Response.ok(result.build()).build();
+  }
+
+  /** GetObject, with a {@code Range} header for a part of it. */
+  @GET
+  @Path("{bucket}/{key: .+}")
+  public Response getObject(
+      @PathParam("bucket") String bucketName,
+      @PathParam("key") String key,
+      @HeaderParam("Range") String rangeHeader) {
+    return objectResponse(bucketName, key, rangeHeader, true);
+  }
+
+  /** HeadObject. */
+  @HEAD
+  @Path("{bucket}/{key: .+}")
+  public Response headObject(
+      @PathParam("bucket") String bucketName, @PathParam("key") String key) {
+    return objectResponse(bucketName, key, null, false);
+  }
+
+  /** PutObject. */
+  @PUT
+  @Path("{bucket}/{key: .+}")
+  public Response putObject(
+      @PathParam("bucket") String bucketName,
+      @PathParam("key") String key,
+      @Context HttpHeaders headers,
+      InputStream body)
+      throws IOException {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    String storageClass = headers.getHeaderString("x-amz-storage-class");
+    MockObject object =
+        MockObject.ofContent(
+            content(headers, body),
+            contentType(headers),
+            storageClass == null ? StorageClass.STANDARD : StorageClass.valueOf(storageClass));
+    bucket.updater().update(key, object);
+    return Response.ok().header("ETag", EtagSerializer.quote(object.etag())).build();
+  }
+
+  /** DeleteObject. */
+  @DELETE
+  @Path("{bucket}/{key: .+}")
+  public Response deleteObject(
+      @PathParam("bucket") String bucketName, @PathParam("key") String key) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    bucket.deleter().delete(key);
+    return Response.noContent().build();
+  }
+
+  private Response objectResponse(
+      String bucketName, String key, String rangeHeader, boolean withBody) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    MockObject object = bucket.object().retrieve(key);
+    if (object == null) {
+      return error(
+          Status.NOT_FOUND,
+          "NoSuchKey",
+          "The specified key does not exist.",
+          "/" + bucketName + "/" + key);
+    }
+    Range range;
+    try {
+      range = Range.fromHeader(rangeHeader, object.contentLength());
+    } catch (IllegalStateException e) {
+      return error(
+          Status.REQUESTED_RANGE_NOT_SATISFIABLE,
+          "InvalidRange",
+          e.getMessage(),
+          "/" + bucketName + "/" + key);
+    }
+    Response.ResponseBuilder response =
+        Response.status(range == null ? Status.OK : Status.PARTIAL_CONTENT)
+            .type(object.contentType())
+            .header("ETag", EtagSerializer.quote(object.etag()))
+            .lastModified(new Date(object.lastModified()))
+            .header("x-amz-storage-class", object.storageClass().name())
+            .header("Accept-Ranges", "bytes");
+    if (range != null) {
+      response.header(
+          "Content-Range",
+          "bytes " + range.start() + "-" + range.end() + "/" + object.contentLength());
+    }
+    if (!withBody) {
+      return response.header("Content-Length", object.contentLength()).build();
+    }
+    byte[] content = MockObject.contentOf(object);
+    return response
+        .entity(
+            range == null
+                ? content
+                : Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
+        .build();
+  }
+
+  private static List<String> listedNames(Bucket bucket) {
+    List<String> names = new ArrayList<>();
+    bucket.lister().list().forEach(names::add);
+    return names;
+  }
+
+  private static String contentType(HttpHeaders headers) {
+    String contentType = headers.getHeaderString(HttpHeaders.CONTENT_TYPE);
+    return contentType == null ? MediaType.APPLICATION_OCTET_STREAM : contentType;
+  }
+
+  /** The request body, decoded when the client sent it aws-chunked. */
+  static byte[] content(HttpHeaders headers, InputStream body) throws IOException {
+    byte[] raw = body.readAllBytes();
+    String encoding = headers.getHeaderString("Content-Encoding");
+    String sha256 = headers.getHeaderString("x-amz-content-sha256");
+    boolean chunked =
+        (encoding != null && encoding.contains("aws-chunked"))
+            || (sha256 != null && sha256.startsWith("STREAMING-"));
+    return chunked ? decodeAwsChunked(raw) : raw;
+  }
+
+  /**
+   * Decodes an aws-chunked body: chunks of {@code hex-size[;chunk-signature=…]\r\n data \r\n},
+   * ended by a chunk of size 0 and the trailers, which are dropped.
+   */
+  static byte[] decodeAwsChunked(byte[] raw) throws IOException {
+    ByteArrayInputStream in = new ByteArrayInputStream(raw);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    while (true) {
+      String header = readLine(in);
+      int semicolon = header.indexOf(';');
+      int size =
+          Integer.parseInt((semicolon < 0 ? header : header.substring(0, semicolon)).trim(), 16);
+      if (size == 0) {
+        return out.toByteArray();
+      }
+      byte[] chunk = in.readNBytes(size);
+      if (chunk.length < size) {
+        throw new IOException("aws-chunked body ends inside a chunk");
+      }
+      out.write(chunk);
+      readLine(in);
+    }
+  }
+
+  private static String readLine(InputStream in) throws IOException {
+    StringBuilder line = new StringBuilder();
+    int c;
+    while ((c = in.read()) != -1 && c != '\n') {
+      if (c != '\r') {
+        line.append((char) c);
+      }
+    }
+    if (c == -1 && line.length() == 0) {
+      throw new IOException("aws-chunked body ends before its last chunk");
+    }
+    return line.toString();
+  }
+
+  private static Response noSuchBucket(String bucketName) {
+    return error(
+        Status.NOT_FOUND, "NoSuchBucket", "The specified bucket does not exist.", "/" + bucketName);
+  }
+}
