@@ -1,0 +1,39 @@
+package org.galrarel.objectstoragemock;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A started mock with one bucket, "bucket", kept in {@link #objects}. */
+public final class MapBucket implements AutoCloseable {
+  public final Map<String, MockObject> objects = new ConcurrentHashMap<>();
+  public final ObjectStorageMock.Server server =
+      ImmutableObjectStorageMock.builder()
+          .putBuckets(
+              "bucket",
+              ImmutableBucket.builder()
+                  .object(objects::get)
+                  .updater(objects::put)
+                  .deleter(objects::remove)
+                  .lister(objects::keySet)
+                  .build())
+          .build()
+          .start();
+
+  public void put(String name, String content) {
+    objects.put(
+        name,
+        MockObject.ofContent(
+            content.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+            "text/plain",
+            org.galrarel.objectstoragemock.s3.StorageClass.STANDARD));
+  }
+
+  public String content(String name) {
+    return new String(MockObject.contentOf(objects.get(name)), java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  @Override
+  public void close() {
+    server.close();
+  }
+}
