@@ -16,14 +16,14 @@ import org.glassfish.jersey.message.GZipEncoder;
 import org.glassfish.jersey.server.ResourceConfig;
 
 /** The Jersey application: the four APIs' resources over one mock's buckets. */
-final class MockApplication extends ResourceConfig {
-  static final XmlMapper XML_MAPPER = configure(new XmlMapper());
+public final class MockApplication extends ResourceConfig {
+  public static final XmlMapper XML_MAPPER = configure(new XmlMapper());
 
   static {
     // S3 lists repeat their element with no wrapper around them.
     XML_MAPPER.setDefaultUseWrapper(false);
   }
-  static final ObjectMapper JSON_MAPPER = configure(new ObjectMapper());
+  public static final ObjectMapper JSON_MAPPER = configure(new ObjectMapper());
 
   MockApplication(ObjectStorageMock mock) {
     register(new JacksonXMLProvider(XML_MAPPER));

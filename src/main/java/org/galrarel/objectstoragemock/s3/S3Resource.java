@@ -22,16 +22,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import org.galrarel.objectstoragemock.Bucket;
+import org.galrarel.objectstoragemock.ImmutableMockObject;
+import org.galrarel.objectstoragemock.MockApplication;
 import org.galrarel.objectstoragemock.MockObject;
 import org.galrarel.objectstoragemock.Range;
 
@@ -42,6 +49,7 @@ public final class S3Resource {
   private static final String OWNER_NAME = "object-storage-mock";
 
   private final Map<String, Bucket> buckets;
+  private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
 
   public S3Resource(Map<String, Bucket> buckets) {
     this.buckets = buckets;
@@ -184,7 +192,11 @@ public final class S3Resource {
   public Response getObject(
       @PathParam("bucket") String bucketName,
       @PathParam("key") String key,
-      @HeaderParam("Range") String rangeHeader) {
+      @HeaderParam("Range") String rangeHeader,
+      @QueryParam("uploadId") String uploadId) {
+    if (uploadId != null) {
+      return listParts(uploadId);
+    }
     return objectResponse(bucketName, key, rangeHeader, true);
   }
 
@@ -202,12 +214,17 @@ public final class S3Resource {
   public Response putObject(
       @PathParam("bucket") String bucketName,
       @PathParam("key") String key,
+      @QueryParam("uploadId") String uploadId,
+      @QueryParam("partNumber") Integer partNumber,
       @Context HttpHeaders headers,
       InputStream body)
       throws IOException {
     Bucket bucket = buckets.get(bucketName);
     if (bucket == null) {
       return noSuchBucket(bucketName);
+    }
+    if (uploadId != null) {
+      return uploadPart(uploadId, partNumber, content(headers, body));
     }
     String storageClass = headers.getHeaderString("x-amz-storage-class");
     MockObject object =
@@ -223,14 +240,157 @@ public final class S3Resource {
   @DELETE
   @Path("{bucket}/{key: .+}")
   public Response deleteObject(
-      @PathParam("bucket") String bucketName, @PathParam("key") String key) {
+      @PathParam("bucket") String bucketName,
+      @PathParam("key") String key,
+      @QueryParam("uploadId") String uploadId) {
     Bucket bucket = buckets.get(bucketName);
     if (bucket == null) {
       return noSuchBucket(bucketName);
     }
+    if (uploadId != null) {
+      return uploads.remove(uploadId) == null
+          ? noSuchUpload(uploadId)
+          : Response.noContent().build();
+    }
     bucket.deleter().delete(key);
     return Response.noContent().build();
   }
+
+  /** CreateMultipartUpload ({@code ?uploads}) and CompleteMultipartUpload ({@code ?uploadId}). */
+  @POST
+  @Path("{bucket}/{key: .+}")
+  public Response multipartUpload(
+      @PathParam("bucket") String bucketName,
+      @PathParam("key") String key,
+      @QueryParam("uploads") String create,
+      @QueryParam("uploadId") String uploadId,
+      @Context HttpHeaders headers,
+      InputStream body)
+      throws IOException {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      return noSuchBucket(bucketName);
+    }
+    if (uploadId == null) {
+      String newId = UUID.randomUUID().toString();
+      String storageClass = headers.getHeaderString("x-amz-storage-class");
+      uploads.put(
+          newId,
+          new Upload(
+              bucketName,
+              key,
+              contentType(headers),
+              storageClass == null ? StorageClass.STANDARD : StorageClass.valueOf(storageClass),
+              new ConcurrentSkipListMap<>()));
+      return Response.ok(
+              ImmutableInitiateMultipartUploadResult.builder()
+                  .bucket(bucketName)
+                  .key(key)
+                  .uploadId(newId)
+                  .build())
+          .build();
+    }
+    Upload upload = uploads.get(uploadId);
+    if (upload == null) {
+      return noSuchUpload(uploadId);
+    }
+    CompleteMultipartUpload completion =
+        MockApplication.XML_MAPPER.readValue(body, CompleteMultipartUpload.class);
+    ByteArrayOutputStream content = new ByteArrayOutputStream();
+    MessageDigest partDigests = md5();
+    for (CompletedPartBase completed : completion.parts()) {
+      UploadedPart part = upload.parts().get(completed.partNumber());
+      if (part == null || !part.part().etag().equals(completed.etag())) {
+        return error(
+            Status.BAD_REQUEST,
+            "InvalidPart",
+            "Part " + completed.partNumber() + " was not uploaded with that ETag.",
+            "/" + bucketName + "/" + key);
+      }
+      content.writeBytes(part.content());
+      partDigests.update(HexFormat.of().parseHex(part.part().etag()));
+    }
+    String etag =
+        HexFormat.of().formatHex(partDigests.digest()) + "-" + completion.parts().size();
+    bucket
+        .updater()
+        .update(
+            key,
+            ImmutableMockObject.copyOf(
+                    MockObject.ofContent(
+                        content.toByteArray(), upload.contentType(), upload.storageClass()))
+                .withEtag(etag));
+    uploads.remove(uploadId);
+    return Response.ok(
+            ImmutableCompleteMultipartUploadResult.builder()
+                .bucket(bucketName)
+                .key(key)
+                .etag(etag)
+                .build())
+        .build();
+  }
+
+  private Response uploadPart(String uploadId, Integer partNumber, byte[] content) {
+    Upload upload = uploads.get(uploadId);
+    if (upload == null) {
+      return noSuchUpload(uploadId);
+    }
+    String etag = HexFormat.of().formatHex(md5().digest(content));
+    upload
+        .parts()
+        .put(
+            partNumber,
+            new UploadedPart(
+                ImmutablePart.builder()
+                    .partNumber(partNumber)
+                    .etag(etag)
+                    .lastModified(new Date())
+                    .size((long) content.length)
+                    .build(),
+                content));
+    return Response.ok().header("ETag", EtagSerializer.quote(etag)).build();
+  }
+
+  private Response listParts(String uploadId) {
+    Upload upload = uploads.get(uploadId);
+    if (upload == null) {
+      return noSuchUpload(uploadId);
+    }
+    ImmutableListPartsResult.Builder result =
+        ImmutableListPartsResult.builder()
+            .bucket(upload.bucket())
+            .key(upload.key())
+            .uploadId(uploadId)
+            .isTruncated(false);
+    upload.parts().values().forEach(part -> result.addParts(part.part()));
+    return Response.ok(result.build()).build();
+  }
+
+  private static Response noSuchUpload(String uploadId) {
+    return error(
+        Status.NOT_FOUND,
+        "NoSuchUpload",
+        "The specified multipart upload does not exist.",
+        uploadId);
+  }
+
+  private static MessageDigest md5() {
+    try {
+      return MessageDigest.getInstance("MD5");
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A multipart upload in progress, its parts by number. */
+  private record Upload(
+      String bucket,
+      String key,
+      String contentType,
+      StorageClass storageClass,
+      Map<Integer, UploadedPart> parts) {}
+
+  private record UploadedPart(Part part, byte[] content) {}
 
   private Response objectResponse(
       String bucketName, String key, String rangeHeader, boolean withBody) {
