@@ -21,23 +21,21 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import org.galrarel.objectstoragemock.Bucket;
 import org.galrarel.objectstoragemock.ImmutableMockObject;
+import org.galrarel.objectstoragemock.Listing;
 import org.galrarel.objectstoragemock.MockApplication;
 import org.galrarel.objectstoragemock.MockObject;
 import org.galrarel.objectstoragemock.Range;
@@ -89,74 +87,32 @@ public final class S3Resource {
     if (bucket == null) {
       return noSuchBucket(bucketName);
     }
-    String keyPrefix = prefix == null ? "" : prefix;
     int limit = maxKeys == null ? 1000 : maxKeys;
-    // A token names the last entry returned: "K" and a key, or "P" and a common prefix.
-    String after = startAfter;
-    boolean afterIsPrefix = false;
-    if (continuationToken != null) {
-      String marker =
-          new String(Base64.getUrlDecoder().decode(continuationToken), StandardCharsets.UTF_8);
-      afterIsPrefix = marker.startsWith("P");
-      after = marker.substring(1);
-    }
+    Listing listing =
+        new Listing(bucket, prefix, delimiter, startAfter, continuationToken, limit);
     ImmutableListBucketResult.Builder result =
         ImmutableListBucketResult.builder()
             .name(bucketName)
-            .prefix(keyPrefix)
+            .prefix(prefix == null ? "" : prefix)
             .delimiter(delimiter)
             .maxKeys(limit)
+            .keyCount(listing.objects.size() + listing.commonPrefixes.size())
+            .isTruncated(listing.nextToken != null)
             .continuationToken(continuationToken)
+            .nextContinuationToken(listing.nextToken)
             .startAfter(startAfter);
-    int count = 0;
-    String lastEntry = null;
-    boolean truncated = false;
-    for (String key : new TreeSet<>(listedNames(bucket))) {
-      if (!key.startsWith(keyPrefix)
-          || (after != null && (key.compareTo(after) <= 0 || afterIsPrefix && key.startsWith(after)))) {
-        continue;
-      }
-      int cut = delimiter == null || delimiter.isEmpty()
-          ? -1
-          : key.indexOf(delimiter, keyPrefix.length());
-      String commonPrefix = cut < 0 ? null : key.substring(0, cut + delimiter.length());
-      if (commonPrefix != null && commonPrefix.equals(lastEntry)) {
-        continue;
-      }
-      MockObject object = commonPrefix == null ? bucket.object().retrieve(key) : null;
-      if (commonPrefix == null && object == null) {
-        continue;
-      }
-      if (count == limit) {
-        truncated = true;
-        break;
-      }
-      count++;
-      if (commonPrefix != null) {
-        result.addCommonPrefixes(ImmutablePrefix.of(commonPrefix));
-        lastEntry = commonPrefix;
-        after = commonPrefix;
-        afterIsPrefix = true;
-      } else {
-        result.addContents(
-            ImmutableListedObject.builder()
-                .key(key)
-                .lastModified(new Date(object.lastModified()))
-                .etag(object.etag())
-                .size(object.contentLength())
-                .storageClass(object.storageClass())
-                .build());
-        lastEntry = key;
-        after = key;
-        afterIsPrefix = false;
-      }
-    }
-    if (truncated) {
-      String marker = (afterIsPrefix ? "P" : "K") + after;
-      result.nextContinuationToken(
-          Base64.getUrlEncoder().encodeToString(marker.getBytes(StandardCharsets.UTF_8)));
-    }
-    return Response.ok(result.keyCount(count).isTruncated(truncated).build()).build();
+    listing.objects.forEach(
+        (key, object) ->
+            result.addContents(
+                ImmutableListedObject.builder()
+                    .key(key)
+                    .lastModified(new Date(object.lastModified()))
+                    .etag(object.etag())
+                    .size(object.contentLength())
+                    .storageClass(object.storageClass())
+                    .build()));
+    listing.commonPrefixes.forEach(p -> result.addCommonPrefixes(ImmutablePrefix.of(p)));
+    return Response.ok(result.build()).build();
   }
 
   /** DeleteObjects ({@code ?delete}). */
@@ -438,12 +394,6 @@ public final class S3Resource {
                 ? content
                 : Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
         .build();
-  }
-
-  private static List<String> listedNames(Bucket bucket) {
-    List<String> names = new ArrayList<>();
-    bucket.lister().list().forEach(names::add);
-    return names;
   }
 
   private static String contentType(HttpHeaders headers) {
