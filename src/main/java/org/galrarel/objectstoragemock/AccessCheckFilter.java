@@ -30,7 +30,9 @@ final class AccessCheckFilter implements ContainerRequestFilter {
     Response refusal;
     if (path.startsWith("/s3/") || path.equals("/s3")) {
       refusal = S3Resource.error(Status.FORBIDDEN, "AccessDenied", message, path);
-    } else if (path.startsWith("/storage/") || path.startsWith("/upload/")) {
+    } else if (path.startsWith("/storage/")
+        || path.startsWith("/upload/")
+        || path.startsWith("/download/")) {
       refusal = GcsResource.error(Status.FORBIDDEN, message);
     } else if (path.startsWith("/adlsgen2/") || path.equals("/adlsgen2")) {
       refusal = AdlsGen2Resource.error(Status.FORBIDDEN, "AuthorizationFailure", message);

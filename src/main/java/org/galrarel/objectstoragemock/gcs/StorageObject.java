@@ -42,13 +42,17 @@ public interface StorageObject {
   @JsonProperty(required = true)
   String bucket();
 
+  /** A string on the wire, as the client reads it. */
   @JsonProperty
   @JsonInclude(value = Include.NON_NULL)
+  @JsonSerialize(using = ToStringSerializer.class)
   @Nullable
   Long generation();
 
+  /** A string on the wire, as the client reads it. */
   @JsonProperty
   @JsonInclude(value = Include.NON_NULL)
+  @JsonSerialize(using = ToStringSerializer.class)
   @Nullable
   Long metageneration();
 
