@@ -1,16 +1,286 @@
 package org.galrarel.objectstoragemock.adlsgen2;
 
+import jakarta.ws.rs.DELETE;
+import jakarta.ws.rs.GET;
+import jakarta.ws.rs.HEAD;
+import jakarta.ws.rs.HeaderParam;
+import jakarta.ws.rs.PATCH;
+import jakarta.ws.rs.PUT;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.PathParam;
+import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.Response.Status;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.galrarel.objectstoragemock.Bucket;
+import org.galrarel.objectstoragemock.MockObject;
+import org.galrarel.objectstoragemock.Range;
+import org.galrarel.objectstoragemock.s3.StorageClass;
 
+/**
+ * The ADLS Gen2 (Data Lake) API, and the blob reads its client makes, under {@code /adlsgen2}:
+ * the client takes that first segment as the account name. A filesystem is a bucket.
+ */
+@Path("adlsgen2/{filesystem}")
 public final class AdlsGen2Resource {
-  public AdlsGen2Resource(Map<String, Bucket> buckets) {}
+  private final Map<String, Bucket> buckets;
+  /** Appended bytes not yet flushed, by filesystem and path. */
+  private final Map<String, ByteArrayOutputStream> pending = new ConcurrentHashMap<>();
 
+  public AdlsGen2Resource(Map<String, Bucket> buckets) {
+    this.buckets = buckets;
+  }
+
+  /** An ADLS Gen2 error: its code in {@code x-ms-error-code} and in the JSON body. */
   public static Response error(Status status, String code, String message) {
-    return Response.status(status).build();
+    return Response.status(status)
+        .header("x-ms-error-code", code)
+        .type(MediaType.APPLICATION_JSON_TYPE)
+        .entity(
+            ImmutableDataLakeStorageError.of(ImmutableDataLakeStorageErrorObj.of(code, message)))
+        .build();
+  }
+
+  /** List paths ({@code ?resource=filesystem}). */
+  @GET
+  public Response listPaths(
+      @PathParam("filesystem") String filesystem,
+      @QueryParam("resource") FilesystemResourceType resource,
+      @QueryParam("directory") String directory,
+      @QueryParam("recursive") boolean recursive) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null || resource == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    String prefix = directory == null || directory.isEmpty() ? "" : directory + "/";
+    TreeSet<String> names = new TreeSet<>();
+    bucket.lister().list().forEach(names::add);
+    ImmutablePathList.Builder result = ImmutablePathList.builder();
+    String lastDirectory = null;
+    for (String name : names) {
+      if (!name.startsWith(prefix)) {
+        continue;
+      }
+      int slash = name.indexOf('/', prefix.length());
+      if (!recursive && slash >= 0) {
+        String child = name.substring(0, slash);
+        if (!child.equals(lastDirectory)) {
+          result.addPaths(
+              ImmutablePath.builder()
+                  .name(child)
+                  .isDirectory(true)
+                  .contentLength(0)
+                  .lastModified(rfc1123(bucket.creationDate()))
+                  .build());
+          lastDirectory = child;
+        }
+        continue;
+      }
+      MockObject object = bucket.object().retrieve(name);
+      if (object != null) {
+        result.addPaths(
+            ImmutablePath.builder()
+                .name(name)
+                .contentLength(object.contentLength())
+                .lastModified(rfc1123(object.lastModified()))
+                .etag(quote(object.etag()))
+                .build());
+      }
+    }
+    return Response.ok(result.build(), MediaType.APPLICATION_JSON_TYPE).build();
+  }
+
+  /** Create a file ({@code ?resource=file}): an empty object. */
+  @PUT
+  @Path("{path: .+}")
+  public Response create(
+      @PathParam("filesystem") String filesystem,
+      @PathParam("path") String path,
+      @QueryParam("resource") String resource,
+      @HeaderParam("x-ms-content-type") String contentType) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    if (!"file".equals(resource)) {
+      return error(Status.BAD_REQUEST, "InvalidQueryParameterValue", "resource must be file");
+    }
+    MockObject object = MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);
+    bucket.updater().update(path, object);
+    pending.remove(filesystem + "/" + path);
+    return headers(Response.status(Status.CREATED), object).build();
+  }
+
+  /** Append, flush, and the updates that leave the content alone. */
+  @PATCH
+  @Path("{path: .+}")
+  public Response update(
+      @PathParam("filesystem") String filesystem,
+      @PathParam("path") String path,
+      @QueryParam("action") UpdateAction action,
+      @QueryParam("position") Long position,
+      @HeaderParam("x-ms-content-type") String contentType,
+      InputStream body)
+      throws IOException {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    MockObject existing = bucket.object().retrieve(path);
+    if (existing == null) {
+      return noSuchPath(path);
+    }
+    if (action == null || !action.appendOrFlush()) {
+      return headers(Response.ok(), existing).build();
+    }
+    ByteArrayOutputStream buffer =
+        pending.computeIfAbsent(
+            filesystem + "/" + path,
+            key -> {
+              ByteArrayOutputStream content = new ByteArrayOutputStream();
+              content.writeBytes(MockObject.contentOf(existing));
+              return content;
+            });
+    synchronized (buffer) {
+      if (position == null || position != buffer.size()) {
+        return error(
+            Status.BAD_REQUEST,
+            action == UpdateAction.append ? "InvalidAppendPosition" : "InvalidFlushPosition",
+            "position must be " + buffer.size());
+      }
+      if (action == UpdateAction.append) {
+        buffer.write(body.readAllBytes());
+        return Response.accepted().build();
+      }
+      MockObject flushed =
+          MockObject.ofContent(
+              buffer.toByteArray(),
+              contentType == null ? existing.contentType() : contentType,
+              existing.storageClass());
+      bucket.updater().update(path, flushed);
+      pending.remove(filesystem + "/" + path);
+      return headers(Response.ok(), flushed).build();
+    }
+  }
+
+  /** Read, with a {@code Range} or {@code x-ms-range} header for a part. */
+  @GET
+  @Path("{path: .+}")
+  public Response read(
+      @PathParam("filesystem") String filesystem,
+      @PathParam("path") String path,
+      @HeaderParam("x-ms-range") String msRange,
+      @HeaderParam("Range") String rangeHeader) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    MockObject object = bucket.object().retrieve(path);
+    if (object == null) {
+      return noSuchPath(path);
+    }
+    Range range;
+    try {
+      range = Range.fromHeader(msRange != null ? msRange : rangeHeader, object.contentLength());
+    } catch (IllegalStateException e) {
+      return error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, "InvalidRange", e.getMessage());
+    }
+    byte[] content = MockObject.contentOf(object);
+    if (range == null) {
+      return headers(Response.ok(content), object).build();
+    }
+    return headers(Response.status(Status.PARTIAL_CONTENT), object)
+        .header(
+            "Content-Range",
+            "bytes " + range.start() + "-" + range.end() + "/" + object.contentLength())
+        .entity(Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
+        .build();
+  }
+
+  /** Properties, also for {@code ?action=} getStatus, getAccessControl or checkAccess. */
+  @HEAD
+  @Path("{path: .+}")
+  public Response properties(
+      @PathParam("filesystem") String filesystem,
+      @PathParam("path") String path,
+      @QueryParam("action") GetPropertiesAction action) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    MockObject object = bucket.object().retrieve(path);
+    if (object == null) {
+      return noSuchPath(path);
+    }
+    return headers(Response.ok(), object)
+        .header(HttpHeaders.CONTENT_LENGTH, object.contentLength())
+        .build();
+  }
+
+  @DELETE
+  @Path("{path: .+}")
+  public Response delete(
+      @PathParam("filesystem") String filesystem, @PathParam("path") String path) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      return noSuchFilesystem(filesystem);
+    }
+    if (bucket.object().retrieve(path) == null) {
+      return noSuchPath(path);
+    }
+    bucket.deleter().delete(path);
+    pending.remove(filesystem + "/" + path);
+    return Response.ok().build();
+  }
+
+  private static Response.ResponseBuilder headers(
+      Response.ResponseBuilder response, MockObject object) {
+    return response
+        .type(object.contentType())
+        .header("ETag", quote(object.etag()))
+        .lastModified(new Date(object.lastModified()))
+        .header("x-ms-resource-type", "file")
+        .header("x-ms-blob-type", "BlockBlob")
+        .header("Accept-Ranges", "bytes");
+  }
+
+  private static String contentType(String contentType) {
+    return contentType == null ? MediaType.APPLICATION_OCTET_STREAM : contentType;
+  }
+
+  private static String quote(String etag) {
+    return "\"" + etag + "\"";
+  }
+
+  private static String rfc1123(long epochMillis) {
+    return DateTimeFormatter.RFC_1123_DATE_TIME.format(
+        Instant.ofEpochMilli(epochMillis).atOffset(ZoneOffset.UTC));
+  }
+
+  private static String rfc1123(String isoInstant) {
+    return rfc1123(Instant.parse(isoInstant).toEpochMilli());
+  }
+
+  private static Response noSuchFilesystem(String filesystem) {
+    return error(
+        Status.NOT_FOUND, "FilesystemNotFound", "The specified filesystem does not exist: " + filesystem);
+  }
+
+  private static Response noSuchPath(String path) {
+    return error(Status.NOT_FOUND, "PathNotFound", "The specified path does not exist: " + path);
   }
 }
