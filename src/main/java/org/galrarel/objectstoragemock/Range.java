@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Arrays;
 import java.util.OptionalLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -66,7 +67,13 @@ public interface Range {
     return ImmutableRange.builder().start(start).end(end).total(total).build();
   }
 
-  default long length() {
-    return end() - start() + 1;
+  /** The {@code Content-Range} header that answers this range. */
+  default String contentRange() {
+    return "bytes " + start() + "-" + end() + "/" + total().getAsLong();
+  }
+
+  /** This range's bytes of {@code content}. */
+  default byte[] slice(byte[] content) {
+    return Arrays.copyOfRange(content, (int) start(), (int) end() + 1);
   }
 }

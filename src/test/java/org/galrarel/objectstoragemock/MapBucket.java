@@ -1,7 +1,13 @@
 package org.galrarel.objectstoragemock;
 
+import java.net.URI;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
+import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
+import software.amazon.awssdk.regions.Region;
+import software.amazon.awssdk.services.s3.S3Client;
 
 /** A started mock with one bucket, "bucket", kept in {@link #objects}. */
 public final class MapBucket implements AutoCloseable {
@@ -18,6 +24,17 @@ public final class MapBucket implements AutoCloseable {
                   .build())
           .build()
           .start();
+
+  /** An S3 client pointed at a started mock, path style. */
+  public static S3Client s3Client(URI endpoint) {
+    return S3Client.builder()
+        .endpointOverride(endpoint)
+        .forcePathStyle(true)
+        .region(Region.US_EAST_1)
+        .credentialsProvider(
+            StaticCredentialsProvider.create(AwsBasicCredentials.create("key", "secret")))
+        .build();
+  }
 
   public void put(String name, String content) {
     objects.put(

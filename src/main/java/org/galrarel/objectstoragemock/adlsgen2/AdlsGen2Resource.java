@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 import java.util.TreeSet;
@@ -204,10 +203,8 @@ public final class AdlsGen2Resource {
       return headers(Response.ok(content), object).build();
     }
     return headers(Response.status(Status.PARTIAL_CONTENT), object)
-        .header(
-            "Content-Range",
-            "bytes " + range.start() + "-" + range.end() + "/" + object.contentLength())
-        .entity(Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
+        .header("Content-Range", range.contentRange())
+        .entity(range.slice(content))
         .build();
   }
 

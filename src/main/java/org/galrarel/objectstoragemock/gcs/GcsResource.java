@@ -132,10 +132,8 @@ public final class GcsResource {
     }
     return Response.status(Status.PARTIAL_CONTENT)
         .type(object.contentType())
-        .header(
-            "Content-Range",
-            "bytes " + range.start() + "-" + range.end() + "/" + object.contentLength())
-        .entity(Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
+        .header("Content-Range", range.contentRange())
+        .entity(range.slice(content))
         .build();
   }
 

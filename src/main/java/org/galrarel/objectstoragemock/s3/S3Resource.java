@@ -24,7 +24,6 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.List;
@@ -380,19 +379,14 @@ public final class S3Resource {
             .header("x-amz-storage-class", object.storageClass().name())
             .header("Accept-Ranges", "bytes");
     if (range != null) {
-      response.header(
-          "Content-Range",
-          "bytes " + range.start() + "-" + range.end() + "/" + object.contentLength());
+      response.header("Content-Range", range.contentRange());
     }
     if (!withBody) {
       return response.header("Content-Length", object.contentLength()).build();
     }
     byte[] content = MockObject.contentOf(object);
     return response
-        .entity(
-            range == null
-                ? content
-                : Arrays.copyOfRange(content, (int) range.start(), (int) range.end() + 1))
+        .entity(range == null ? content : range.slice(content))
         .build();
   }
 

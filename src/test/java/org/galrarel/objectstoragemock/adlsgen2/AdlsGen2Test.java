@@ -68,6 +68,9 @@ class AdlsGen2Test {
     DataLakeFileClient file = fileSystem.createFile("log.txt", true);
     file.append(BinaryData.fromString("first,"), 0);
     file.append(BinaryData.fromString("second"), 6);
+    DataLakeStorageException gap =
+        assertThrows(DataLakeStorageException.class, () -> file.append(BinaryData.fromString("x"), 20));
+    assertEquals("InvalidAppendPosition", gap.getErrorCode());
     assertEquals("", bucket.content("log.txt"));
     file.flush(12, true);
     assertEquals("first,second", bucket.content("log.txt"));

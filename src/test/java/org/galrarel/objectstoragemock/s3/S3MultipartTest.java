@@ -1,6 +1,7 @@
 package org.galrarel.objectstoragemock.s3;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Arrays;
@@ -10,25 +11,16 @@ import org.galrarel.objectstoragemock.MapBucket;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
-import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
 import software.amazon.awssdk.core.sync.RequestBody;
-import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.s3.S3Client;
 import software.amazon.awssdk.services.s3.model.CompletedPart;
 import software.amazon.awssdk.services.s3.model.NoSuchUploadException;
 import software.amazon.awssdk.services.s3.model.Part;
+import software.amazon.awssdk.services.s3.model.S3Exception;
 
 class S3MultipartTest {
   private final MapBucket bucket = new MapBucket();
-  private final S3Client s3 =
-      S3Client.builder()
-          .endpointOverride(bucket.server.s3Uri())
-          .forcePathStyle(true)
-          .region(Region.US_EAST_1)
-          .credentialsProvider(
-              StaticCredentialsProvider.create(AwsBasicCredentials.create("key", "secret")))
-          .build();
+  private final S3Client s3 = MapBucket.s3Client(bucket.server.s3Uri());
 
   @AfterEach
   void close() {
@@ -80,5 +72,19 @@ class S3MultipartTest {
         NoSuchUploadException.class,
         () -> s3.uploadPart(b -> b.bucket("bucket").key("k").uploadId(uploadId).partNumber(1),
             RequestBody.fromString("x")));
+  }
+
+  @Test
+  void completingWithAPartNotUploadedFails() {
+    String uploadId = s3.createMultipartUpload(b -> b.bucket("bucket").key("k")).uploadId();
+    S3Exception error =
+        assertThrows(
+            S3Exception.class,
+            () -> s3.completeMultipartUpload(
+                b -> b.bucket("bucket").key("k").uploadId(uploadId)
+                    .multipartUpload(m -> m.parts(
+                        CompletedPart.builder().partNumber(1).eTag("\"abc\"").build()))));
+    assertEquals("InvalidPart", error.awsErrorDetails().errorCode());
+    assertFalse(bucket.objects.containsKey("k"));
   }
 }

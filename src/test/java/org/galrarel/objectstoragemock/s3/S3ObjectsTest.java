@@ -13,10 +13,7 @@ import org.galrarel.objectstoragemock.MapBucket;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
-import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
 import software.amazon.awssdk.core.sync.RequestBody;
-import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.s3.S3Client;
 import software.amazon.awssdk.services.s3.model.CommonPrefix;
 import software.amazon.awssdk.services.s3.model.DeleteObjectsResponse;
@@ -30,14 +27,7 @@ import software.amazon.awssdk.services.s3.model.S3Object;
 
 class S3ObjectsTest {
   private final MapBucket bucket = new MapBucket();
-  private final S3Client s3 =
-      S3Client.builder()
-          .endpointOverride(bucket.server.s3Uri())
-          .forcePathStyle(true)
-          .region(Region.US_EAST_1)
-          .credentialsProvider(
-              StaticCredentialsProvider.create(AwsBasicCredentials.create("key", "secret")))
-          .build();
+  private final S3Client s3 = MapBucket.s3Client(bucket.server.s3Uri());
 
   @AfterEach
   void close() {
