@@ -14,6 +14,7 @@ import org.galrarel.objectstoragemock.s3.S3Resource;
 import org.galrarel.objectstoragemock.sts.StsResource;
 import org.glassfish.jersey.message.GZipEncoder;
 import org.glassfish.jersey.server.ResourceConfig;
+import org.glassfish.jersey.server.ServerProperties;
 
 /** The Jersey application: the four APIs' resources over one mock's buckets. */
 public final class MockApplication extends ResourceConfig {
@@ -26,6 +27,7 @@ public final class MockApplication extends ResourceConfig {
   public static final ObjectMapper JSON_MAPPER = configure(new ObjectMapper());
 
   MockApplication(ObjectStorageMock mock) {
+    property(ServerProperties.WADL_FEATURE_DISABLE, true);
     register(new JacksonXMLProvider(XML_MAPPER));
     register(new JacksonJsonProvider(JSON_MAPPER));
     // Decodes request bodies sent with Content-Encoding: gzip.

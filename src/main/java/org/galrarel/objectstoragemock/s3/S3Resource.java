@@ -43,7 +43,7 @@ import org.galrarel.objectstoragemock.Range;
 @Path("s3")
 @Produces(MediaType.APPLICATION_XML)
 public final class S3Resource {
-  private static final String OWNER_NAME = "object-storage-mock";
+  private static final Owner OWNER = ImmutableOwner.of(1L, "object-storage-mock");
 
   private final Map<String, Bucket> buckets;
   private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
@@ -67,7 +67,7 @@ public final class S3Resource {
     buckets.forEach(
         (name, bucket) -> listed.add(ImmutableListedBucket.of(name, bucket.creationDate())));
     return ImmutableListAllMyBucketsResult.builder()
-        .owner(ImmutableOwner.of(OWNER_NAME.hashCode() & 0xffffffffL, OWNER_NAME))
+        .owner(OWNER)
         .buckets(ImmutableBuckets.builder().buckets(listed).build())
         .build();
   }

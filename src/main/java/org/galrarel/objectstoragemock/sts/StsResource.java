@@ -1,7 +1,6 @@
 package org.galrarel.objectstoragemock.sts;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.POST;
@@ -16,6 +15,7 @@ import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.UUID;
 
+import org.galrarel.objectstoragemock.MockApplication;
 import org.galrarel.objectstoragemock.s3.ImmutableErrorResponse;
 
 
@@ -23,8 +23,6 @@ import org.galrarel.objectstoragemock.s3.ImmutableErrorResponse;
 @Path("/")
 @Produces(MediaType.TEXT_XML)
 public final class StsResource {
-  private static final XmlMapper ERROR_MAPPER = new XmlMapper();
-
   private final AssumeRoleHandler assumeRoleHandler;
 
   public StsResource(AssumeRoleHandler assumeRoleHandler) {
@@ -36,7 +34,7 @@ public final class StsResource {
     String requestId = UUID.randomUUID().toString();
     try {
       String body =
-          ERROR_MAPPER
+          MockApplication.XML_MAPPER
               .writer()
               .withRootName("ErrorResponse")
               .writeValueAsString(
