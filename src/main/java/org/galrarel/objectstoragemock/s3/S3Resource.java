@@ -181,12 +181,8 @@ public final class S3Resource {
     if (uploadId != null) {
       return uploadPart(uploadId, partNumber, content(headers, body));
     }
-    String storageClass = headers.getHeaderString("x-amz-storage-class");
     MockObject object =
-        MockObject.ofContent(
-            content(headers, body),
-            contentType(headers),
-            storageClass == null ? StorageClass.STANDARD : StorageClass.valueOf(storageClass));
+        MockObject.ofContent(content(headers, body), contentType(headers), storageClass(headers));
     bucket.updater().update(key, object);
     return Response.ok().header("ETag", EtagSerializer.quote(object.etag())).build();
   }
@@ -217,7 +213,6 @@ public final class S3Resource {
   public Response multipartUpload(
       @PathParam("bucket") String bucketName,
       @PathParam("key") String key,
-      @QueryParam("uploads") String create,
       @QueryParam("uploadId") String uploadId,
       @Context HttpHeaders headers,
       InputStream body)
@@ -228,14 +223,13 @@ public final class S3Resource {
     }
     if (uploadId == null) {
       String newId = UUID.randomUUID().toString();
-      String storageClass = headers.getHeaderString("x-amz-storage-class");
       uploads.put(
           newId,
           new Upload(
               bucketName,
               key,
               contentType(headers),
-              storageClass == null ? StorageClass.STANDARD : StorageClass.valueOf(storageClass),
+              storageClass(headers),
               new ConcurrentSkipListMap<>()));
       return Response.ok(
               ImmutableInitiateMultipartUploadResult.builder()
@@ -337,16 +331,6 @@ public final class S3Resource {
     }
   }
 
-  /** A multipart upload in progress, its parts by number. */
-  private record Upload(
-      String bucket,
-      String key,
-      String contentType,
-      StorageClass storageClass,
-      Map<Integer, UploadedPart> parts) {}
-
-  private record UploadedPart(Part part, byte[] content) {}
-
   private Response objectResponse(
       String bucketName, String key, String rangeHeader, boolean withBody) {
     Bucket bucket = buckets.get(bucketName);
@@ -395,8 +379,13 @@ public final class S3Resource {
     return contentType == null ? MediaType.APPLICATION_OCTET_STREAM : contentType;
   }
 
+  private static StorageClass storageClass(HttpHeaders headers) {
+    String storageClass = headers.getHeaderString("x-amz-storage-class");
+    return storageClass == null ? StorageClass.STANDARD : StorageClass.valueOf(storageClass);
+  }
+
   /** The request body, decoded when the client sent it aws-chunked. */
-  static byte[] content(HttpHeaders headers, InputStream body) throws IOException {
+  private static byte[] content(HttpHeaders headers, InputStream body) throws IOException {
     byte[] raw = body.readAllBytes();
     String encoding = headers.getHeaderString("Content-Encoding");
     String sha256 = headers.getHeaderString("x-amz-content-sha256");
@@ -410,7 +399,7 @@ public final class S3Resource {
    * Decodes an aws-chunked body: chunks of {@code hex-size[;chunk-signature=…]\r\n data \r\n},
    * ended by a chunk of size 0 and the trailers, which are dropped.
    */
-  static byte[] decodeAwsChunked(byte[] raw) throws IOException {
+  private static byte[] decodeAwsChunked(byte[] raw) throws IOException {
     ByteArrayInputStream in = new ByteArrayInputStream(raw);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     while (true) {
@@ -448,4 +437,14 @@ public final class S3Resource {
     return error(
         Status.NOT_FOUND, "NoSuchBucket", "The specified bucket does not exist.", "/" + bucketName);
   }
+
+  /** A multipart upload in progress, its parts by number. */
+  private record Upload(
+      String bucket,
+      String key,
+      String contentType,
+      StorageClass storageClass,
+      Map<Integer, UploadedPart> parts) {}
+
+  private record UploadedPart(Part part, byte[] content) {}
 }
