@@ -8,8 +8,8 @@ import org.immutables.value.Value;
 
 /**
  * A mock bucket whose objects are kept by the caller. The defaults describe an empty bucket that
- * refuses nothing: an object map's {@code get}, {@code put}, {@code remove} and {@code keySet}
- * fill the callbacks.
+ * refuses nothing: an object map's {@code get}, {@code put}, {@code remove} and {@code keySet} fill
+ * the callbacks.
  */
 @Value.Immutable
 public abstract class Bucket {

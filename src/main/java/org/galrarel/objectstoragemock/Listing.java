@@ -11,9 +11,9 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * One page of a bucket's objects in name order, as S3 and GCS list them: the names under a
- * prefix, those holding the delimiter past it grouped into common prefixes, at most a limit of
- * entries, and a token that continues after the last one.
+ * One page of a bucket's objects in name order, as S3 and GCS list them: the names under a prefix,
+ * those holding the delimiter past it grouped into common prefixes, at most a limit of entries, and
+ * a token that continues after the last one.
  */
 public final class Listing {
   /** The page's objects by name, in name order. */
@@ -61,8 +61,7 @@ public final class Listing {
       }
       if (objects.size() + commonPrefixes.size() == limit) {
         String marker = (afterIsPrefix ? "P" : "K") + after;
-        nextToken =
-            Base64.getUrlEncoder().encodeToString(marker.getBytes(StandardCharsets.UTF_8));
+        nextToken = Base64.getUrlEncoder().encodeToString(marker.getBytes(StandardCharsets.UTF_8));
         return;
       }
       if (commonPrefix != null) {

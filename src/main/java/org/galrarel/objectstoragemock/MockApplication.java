@@ -24,6 +24,7 @@ public final class MockApplication extends ResourceConfig {
     // S3 lists repeat their element with no wrapper around them.
     XML_MAPPER.setDefaultUseWrapper(false);
   }
+
   public static final ObjectMapper JSON_MAPPER = configure(new ObjectMapper());
 
   MockApplication(ObjectStorageMock mock) {

@@ -11,8 +11,8 @@ import org.glassfish.jersey.grizzly2.httpserver.GrizzlyHttpServerFactory;
 import org.immutables.value.Value;
 
 /**
- * An in-memory object storage that serves the S3, STS, GCS and ADLS Gen2 HTTP APIs from the
- * buckets it is given. {@link #start()} serves it until the returned {@link Server} is closed.
+ * An in-memory object storage that serves the S3, STS, GCS and ADLS Gen2 HTTP APIs from the buckets
+ * it is given. {@link #start()} serves it until the returned {@link Server} is closed.
  */
 @Value.Immutable
 public abstract class ObjectStorageMock {

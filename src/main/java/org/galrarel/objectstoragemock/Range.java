@@ -61,7 +61,8 @@ public interface Range {
     if (first.isEmpty() && last.isEmpty()) {
       return null;
     }
-    long start = first.isEmpty() ? Math.max(0, total - Long.parseLong(last)) : Long.parseLong(first);
+    long start =
+        first.isEmpty() ? Math.max(0, total - Long.parseLong(last)) : Long.parseLong(first);
     long end =
         first.isEmpty() || last.isEmpty() ? total - 1 : Math.min(Long.parseLong(last), total - 1);
     return ImmutableRange.builder().start(start).end(end).total(total).build();

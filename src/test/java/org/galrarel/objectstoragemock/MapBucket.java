@@ -46,7 +46,8 @@ public final class MapBucket implements AutoCloseable {
   }
 
   public String content(String name) {
-    return new String(MockObject.contentOf(objects.get(name)), java.nio.charset.StandardCharsets.UTF_8);
+    return new String(
+        MockObject.contentOf(objects.get(name)), java.nio.charset.StandardCharsets.UTF_8);
   }
 
   @Override

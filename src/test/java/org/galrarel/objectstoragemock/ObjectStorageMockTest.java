@@ -30,8 +30,10 @@ class ObjectStorageMockTest {
   void listsBucketsWithTheirCreationDates() {
     ObjectStorageMock mock =
         ImmutableObjectStorageMock.builder()
-            .putBuckets("one", ImmutableBucket.builder().creationDate("2024-01-02T03:04:05Z").build())
-            .putBuckets("two", ImmutableBucket.builder().creationDate("2025-06-07T08:09:10Z").build())
+            .putBuckets(
+                "one", ImmutableBucket.builder().creationDate("2024-01-02T03:04:05Z").build())
+            .putBuckets(
+                "two", ImmutableBucket.builder().creationDate("2025-06-07T08:09:10Z").build())
             .build();
     try (ObjectStorageMock.Server server = mock.start();
         S3Client s3 = MapBucket.s3Client(server.s3Uri())) {
@@ -59,8 +61,7 @@ class ObjectStorageMockTest {
           assertThrows(S3Exception.class, () -> s3.headBucket(b -> b.bucket("secret")));
       assertEquals(403, refused.statusCode());
       S3Exception denied =
-          assertThrows(
-              S3Exception.class, () -> s3.listObjectsV2(b -> b.bucket("secret")));
+          assertThrows(S3Exception.class, () -> s3.listObjectsV2(b -> b.bucket("secret")));
       assertEquals("AccessDenied", denied.awsErrorDetails().errorCode());
     }
   }
@@ -100,13 +101,14 @@ class ObjectStorageMockTest {
       DataLakeStorageException adlsError =
           assertThrows(
               DataLakeStorageException.class,
-              () -> new DataLakeServiceClientBuilder()
-                  .endpoint(server.adlsGen2Uri().toString())
-                  .credential(new StorageSharedKeyCredential("adlsgen2", "a2V5"))
-                  .buildClient()
-                  .getFileSystemClient("bucket")
-                  .getFileClient("f")
-                  .delete());
+              () ->
+                  new DataLakeServiceClientBuilder()
+                      .endpoint(server.adlsGen2Uri().toString())
+                      .credential(new StorageSharedKeyCredential("adlsgen2", "a2V5"))
+                      .buildClient()
+                      .getFileSystemClient("bucket")
+                      .getFileClient("f")
+                      .delete());
       assertEquals(403, adlsError.getStatusCode());
       assertEquals("AuthorizationFailure", adlsError.getErrorCode());
     }

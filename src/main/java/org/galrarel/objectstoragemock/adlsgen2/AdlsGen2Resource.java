@@ -31,12 +31,13 @@ import org.galrarel.objectstoragemock.Range;
 import org.galrarel.objectstoragemock.s3.StorageClass;
 
 /**
- * The ADLS Gen2 (Data Lake) API, and the blob reads its client makes, under {@code /adlsgen2}:
- * the client takes that first segment as the account name. A filesystem is a bucket.
+ * The ADLS Gen2 (Data Lake) API, and the blob reads its client makes, under {@code /adlsgen2}: the
+ * client takes that first segment as the account name. A filesystem is a bucket.
  */
 @Path("adlsgen2/{filesystem}")
 public final class AdlsGen2Resource {
   private final Map<String, Bucket> buckets;
+
   /** Appended bytes not yet flushed, by filesystem and path. */
   private final Map<String, ByteArrayOutputStream> pending = new ConcurrentHashMap<>();
 
@@ -118,7 +119,8 @@ public final class AdlsGen2Resource {
     if (!"file".equals(resource)) {
       return error(Status.BAD_REQUEST, "InvalidQueryParameterValue", "resource must be file");
     }
-    MockObject object = MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);
+    MockObject object =
+        MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);
     bucket.updater().update(path, object);
     pending.remove(filesystem + "/" + path);
     return headers(Response.status(Status.CREATED), object).build();
@@ -274,7 +276,9 @@ public final class AdlsGen2Resource {
 
   private static Response noSuchFilesystem(String filesystem) {
     return error(
-        Status.NOT_FOUND, "FilesystemNotFound", "The specified filesystem does not exist: " + filesystem);
+        Status.NOT_FOUND,
+        "FilesystemNotFound",
+        "The specified filesystem does not exist: " + filesystem);
   }
 
   private static Response noSuchPath(String path) {

@@ -11,8 +11,8 @@ import jakarta.annotation.Nullable;
 import org.immutables.value.Value;
 
 /**
- * A failed GCS request's error: sent as the {@code error} member of the body, the form the
- * client reads.
+ * A failed GCS request's error: sent as the {@code error} member of the body, the form the client
+ * reads.
  */
 @Value.Immutable
 @JsonSerialize(as = ImmutableErrorResponse.class)

@@ -41,7 +41,8 @@ import org.galrarel.objectstoragemock.s3.StorageClass;
 /** The GCS JSON API, at the root: {@code /storage/v1/…} and {@code /upload/storage/v1/…}. */
 @Path("/")
 public final class GcsResource {
-  private static final Pattern CONTENT_RANGE = Pattern.compile("bytes (\\*|(\\d+)-(\\d+))/(\\*|\\d+)");
+  private static final Pattern CONTENT_RANGE =
+      Pattern.compile("bytes (\\*|(\\d+)-(\\d+))/(\\*|\\d+)");
 
   private final Map<String, Bucket> buckets;
   private final Map<String, ResumableUpload> uploads = new ConcurrentHashMap<>();
@@ -58,8 +59,7 @@ public final class GcsResource {
         .putArray("errors")
         .add(
             MockApplication.JSON_MAPPER.<JsonNode>valueToTree(
-                ImmutableErrorDetails.of(
-                    "global", null, null, message, status.getReasonPhrase())));
+                ImmutableErrorDetails.of("global", null, null, message, status.getReasonPhrase())));
     return Response.status(status)
         .type(MediaType.APPLICATION_JSON_TYPE)
         .entity(ImmutableErrorResponse.of(status.getStatusCode(), message, error, null))
@@ -85,7 +85,8 @@ public final class GcsResource {
         ImmutableObjectList.builder()
             .prefixes(listing.commonPrefixes)
             .nextPageToken(listing.nextToken);
-    listing.objects.forEach((name, object) -> result.addItems(storageObject(bucketName, name, object)));
+    listing.objects.forEach(
+        (name, object) -> result.addItems(storageObject(bucketName, name, object)));
     return json(result.build());
   }
 
@@ -168,7 +169,8 @@ public final class GcsResource {
     }
     byte[] bytes = body.readAllBytes();
     MediaType mediaType = headers.getMediaType();
-    String contentType = mediaType == null ? MediaType.APPLICATION_OCTET_STREAM : mediaType.toString();
+    String contentType =
+        mediaType == null ? MediaType.APPLICATION_OCTET_STREAM : mediaType.toString();
     if (uploadType == UploadType.media) {
       return store(bucketName, queryName, bytes, contentType);
     }
@@ -246,7 +248,8 @@ public final class GcsResource {
       String total = matcher.group(4);
       if (!total.equals("*") && Long.parseLong(total) == received) {
         uploads.remove(uploadId);
-        return store(upload.bucket(), upload.name(), upload.content().toByteArray(), upload.contentType());
+        return store(
+            upload.bucket(), upload.name(), upload.content().toByteArray(), upload.contentType());
       }
       Response.ResponseBuilder incomplete = Response.status(308);
       return received == 0
@@ -283,8 +286,8 @@ public final class GcsResource {
   }
 
   /**
-   * Splits a {@code multipart/related} body into each part's headers and content: {@code [0]}
-   * and {@code [1]} for the first part, {@code [2]} and {@code [3]} for the second.
+   * Splits a {@code multipart/related} body into each part's headers and content: {@code [0]} and
+   * {@code [1]} for the first part, {@code [2]} and {@code [3]} for the second.
    */
   static byte[][] multipartParts(byte[] body, String boundary) {
     byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);

@@ -13,8 +13,7 @@ public class EtagDeserializer extends StdDeserializer<String> {
   }
 
   @Override
-  public String deserialize(JsonParser parser, DeserializationContext context)
-      throws IOException {
+  public String deserialize(JsonParser parser, DeserializationContext context) throws IOException {
     return unquote(parser.getValueAsString());
   }
 

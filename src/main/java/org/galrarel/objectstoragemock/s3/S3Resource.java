@@ -15,7 +15,6 @@ import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.Response.Status;
-import jakarta.ws.rs.core.UriInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -87,8 +86,7 @@ public final class S3Resource {
       return noSuchBucket(bucketName);
     }
     int limit = maxKeys == null ? 1000 : maxKeys;
-    Listing listing =
-        new Listing(bucket, prefix, delimiter, startAfter, continuationToken, limit);
+    Listing listing = new Listing(bucket, prefix, delimiter, startAfter, continuationToken, limit);
     ImmutableListBucketResult.Builder result =
         ImmutableListBucketResult.builder()
             .name(bucketName)
@@ -135,8 +133,7 @@ public final class S3Resource {
         continue;
       }
       bucket.deleter().delete(identifier.key());
-      result.addDeleted(
-          ImmutableDeletedS3Object.builder().from(identifier).build());
+      result.addDeleted(ImmutableDeletedS3Object.builder().from(identifier).build());
     }
     return Response.ok(result.build()).build();
   }
@@ -158,8 +155,7 @@ public final class S3Resource {
   /** HeadObject. */
   @HEAD
   @Path("{bucket}/{key: .+}")
-  public Response headObject(
-      @PathParam("bucket") String bucketName, @PathParam("key") String key) {
+  public Response headObject(@PathParam("bucket") String bucketName, @PathParam("key") String key) {
     return objectResponse(bucketName, key, null, false);
   }
 
@@ -259,8 +255,7 @@ public final class S3Resource {
       content.writeBytes(part.content());
       partDigests.update(HexFormat.of().parseHex(part.part().etag()));
     }
-    String etag =
-        HexFormat.of().formatHex(partDigests.digest()) + "-" + completion.parts().size();
+    String etag = HexFormat.of().formatHex(partDigests.digest()) + "-" + completion.parts().size();
     bucket
         .updater()
         .update(
@@ -369,9 +364,7 @@ public final class S3Resource {
       return response.header("Content-Length", object.contentLength()).build();
     }
     byte[] content = MockObject.contentOf(object);
-    return response
-        .entity(range == null ? content : range.slice(content))
-        .build();
+    return response.entity(range == null ? content : range.slice(content)).build();
   }
 
   private static String contentType(HttpHeaders headers) {

@@ -18,7 +18,6 @@ import java.util.UUID;
 import org.galrarel.objectstoragemock.MockApplication;
 import org.galrarel.objectstoragemock.s3.ImmutableErrorResponse;
 
-
 /** The STS query API: the client posts its form to the root path. */
 @Path("/")
 @Produces(MediaType.TEXT_XML)
@@ -39,8 +38,10 @@ public final class StsResource {
               .withRootName("ErrorResponse")
               .writeValueAsString(
                   Map.of(
-                      "Error", ImmutableErrorResponse.of(code, message, null, null),
-                      "RequestId", requestId));
+                      "Error",
+                      ImmutableErrorResponse.of(code, message, null, null),
+                      "RequestId",
+                      requestId));
       return Response.status(status).type(MediaType.TEXT_XML_TYPE).entity(body).build();
     } catch (JsonProcessingException e) {
       throw new UncheckedIOException(e);

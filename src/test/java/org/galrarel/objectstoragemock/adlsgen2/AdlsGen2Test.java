@@ -69,7 +69,8 @@ class AdlsGen2Test {
     file.append(BinaryData.fromString("first,"), 0);
     file.append(BinaryData.fromString("second"), 6);
     DataLakeStorageException gap =
-        assertThrows(DataLakeStorageException.class, () -> file.append(BinaryData.fromString("x"), 20));
+        assertThrows(
+            DataLakeStorageException.class, () -> file.append(BinaryData.fromString("x"), 20));
     assertEquals("InvalidAppendPosition", gap.getErrorCode());
     assertEquals("", bucket.content("log.txt"));
     file.flush(12, true);
@@ -118,19 +119,21 @@ class AdlsGen2Test {
     DataLakeFileClient missing = fileSystem.getFileClient("missing");
     assertFalse(missing.exists());
     DataLakeStorageException error =
-        assertThrows(DataLakeStorageException.class, () -> missing.read(new ByteArrayOutputStream()));
+        assertThrows(
+            DataLakeStorageException.class, () -> missing.read(new ByteArrayOutputStream()));
     assertEquals(404, error.getStatusCode());
     assertEquals("PathNotFound", error.getErrorCode());
     DataLakeStorageException noFilesystem =
         assertThrows(
             DataLakeStorageException.class,
-            () -> new DataLakeServiceClientBuilder()
-                .endpoint(bucket.server.adlsGen2Uri().toString())
-                .credential(new StorageSharedKeyCredential("adlsgen2", "a2V5"))
-                .buildClient()
-                .getFileSystemClient("nofs")
-                .listPaths()
-                .forEach(p -> {}));
+            () ->
+                new DataLakeServiceClientBuilder()
+                    .endpoint(bucket.server.adlsGen2Uri().toString())
+                    .credential(new StorageSharedKeyCredential("adlsgen2", "a2V5"))
+                    .buildClient()
+                    .getFileSystemClient("nofs")
+                    .listPaths()
+                    .forEach(p -> {}));
     assertEquals("FilesystemNotFound", noFilesystem.getErrorCode());
   }
 }

@@ -57,19 +57,23 @@ class GcsTest {
     assertEquals(9L, blob.getSize());
     assertEquals("text/plain", blob.getContentType());
     assertEquals(bucket.objects.get("dir/a.txt").etag(), blob.getEtag());
-    assertEquals(bucket.objects.get("dir/a.txt").lastModified(), blob.getUpdateTimeOffsetDateTime().toInstant().toEpochMilli());
+    assertEquals(
+        bucket.objects.get("dir/a.txt").lastModified(),
+        blob.getUpdateTimeOffsetDateTime().toInstant().toEpochMilli());
     assertTrue(blob.getGeneration() > 0);
   }
 
   @Test
   void readsAllAndRanges() throws Exception {
     bucket.put("r", "0123456789");
-    assertEquals("0123456789", new String(storage.readAllBytes("bucket", "r"), StandardCharsets.UTF_8));
+    assertEquals(
+        "0123456789", new String(storage.readAllBytes("bucket", "r"), StandardCharsets.UTF_8));
     try (ReadChannel reader = storage.reader(BlobId.of("bucket", "r"))) {
       reader.seek(6);
       ByteBuffer buffer = ByteBuffer.allocate(10);
       reader.read(buffer);
-      assertEquals("6789", new String(buffer.array(), 0, buffer.position(), StandardCharsets.UTF_8));
+      assertEquals(
+          "6789", new String(buffer.array(), 0, buffer.position(), StandardCharsets.UTF_8));
     }
     try (ReadChannel reader = storage.reader(BlobId.of("bucket", "r"))) {
       reader.seek(2);
@@ -93,7 +97,10 @@ class GcsTest {
     assertEquals(List.of("a/1:3", "a/2:3", "a/b/"), listed);
 
     List<String> paged = new ArrayList<>();
-    storage.list("bucket", BlobListOption.pageSize(2)).iterateAll().forEach(b -> paged.add(b.getName()));
+    storage
+        .list("bucket", BlobListOption.pageSize(2))
+        .iterateAll()
+        .forEach(b -> paged.add(b.getName()));
     assertEquals(List.of("a/1", "a/2", "a/b/3", "b/4", "top"), paged);
   }
 
@@ -107,7 +114,8 @@ class GcsTest {
     assertArrayEquals(large, storage.readAllBytes("bucket", "multi"));
 
     try (WriteChannel writer =
-        storage.writer(BlobInfo.newBuilder("bucket", "resumable").setContentType("text/csv").build())) {
+        storage.writer(
+            BlobInfo.newBuilder("bucket", "resumable").setContentType("text/csv").build())) {
       writer.setChunkSize(256 * 1024);
       writer.write(ByteBuffer.wrap(large));
     }
@@ -132,7 +140,9 @@ class GcsTest {
     assertEquals(404, error.getCode());
     assertEquals(
         404,
-        assertThrows(StorageException.class, () -> storage.list("nobucket").iterateAll().forEach(b -> {}))
+        assertThrows(
+                StorageException.class,
+                () -> storage.list("nobucket").iterateAll().forEach(b -> {}))
             .getCode());
   }
 }

@@ -36,26 +36,32 @@ class S3MultipartTest {
     byte[] first = new byte[5 * 1024 * 1024];
     Arrays.fill(first, (byte) 'a');
     String etag1 =
-        s3.uploadPart(b -> b.bucket("bucket").key("big").uploadId(uploadId).partNumber(1),
+        s3.uploadPart(
+                b -> b.bucket("bucket").key("big").uploadId(uploadId).partNumber(1),
                 RequestBody.fromBytes(first))
             .eTag();
     String etag2 =
-        s3.uploadPart(b -> b.bucket("bucket").key("big").uploadId(uploadId).partNumber(2),
+        s3.uploadPart(
+                b -> b.bucket("bucket").key("big").uploadId(uploadId).partNumber(2),
                 RequestBody.fromString("tail"))
             .eTag();
 
-    List<Part> parts =
-        s3.listParts(b -> b.bucket("bucket").key("big").uploadId(uploadId)).parts();
+    List<Part> parts = s3.listParts(b -> b.bucket("bucket").key("big").uploadId(uploadId)).parts();
     assertEquals(List.of(1, 2), parts.stream().map(Part::partNumber).toList());
     assertEquals(List.of(etag1, etag2), parts.stream().map(Part::eTag).toList());
     assertEquals(List.of(first.length + 0L, 4L), parts.stream().map(Part::size).toList());
 
     String etag =
         s3.completeMultipartUpload(
-                b -> b.bucket("bucket").key("big").uploadId(uploadId)
-                    .multipartUpload(m -> m.parts(
-                        CompletedPart.builder().partNumber(1).eTag(etag1).build(),
-                        CompletedPart.builder().partNumber(2).eTag(etag2).build())))
+                b ->
+                    b.bucket("bucket")
+                        .key("big")
+                        .uploadId(uploadId)
+                        .multipartUpload(
+                            m ->
+                                m.parts(
+                                    CompletedPart.builder().partNumber(1).eTag(etag1).build(),
+                                    CompletedPart.builder().partNumber(2).eTag(etag2).build())))
             .eTag();
     assertEquals(etag, "\"" + bucket.objects.get("big").etag() + "\"");
     byte[] read = s3.getObjectAsBytes(b -> b.bucket("bucket").key("big")).asByteArray();
@@ -70,8 +76,10 @@ class S3MultipartTest {
     s3.abortMultipartUpload(b -> b.bucket("bucket").key("k").uploadId(uploadId));
     assertThrows(
         NoSuchUploadException.class,
-        () -> s3.uploadPart(b -> b.bucket("bucket").key("k").uploadId(uploadId).partNumber(1),
-            RequestBody.fromString("x")));
+        () ->
+            s3.uploadPart(
+                b -> b.bucket("bucket").key("k").uploadId(uploadId).partNumber(1),
+                RequestBody.fromString("x")));
   }
 
   @Test
@@ -80,10 +88,19 @@ class S3MultipartTest {
     S3Exception error =
         assertThrows(
             S3Exception.class,
-            () -> s3.completeMultipartUpload(
-                b -> b.bucket("bucket").key("k").uploadId(uploadId)
-                    .multipartUpload(m -> m.parts(
-                        CompletedPart.builder().partNumber(1).eTag("\"abc\"").build()))));
+            () ->
+                s3.completeMultipartUpload(
+                    b ->
+                        b.bucket("bucket")
+                            .key("k")
+                            .uploadId(uploadId)
+                            .multipartUpload(
+                                m ->
+                                    m.parts(
+                                        CompletedPart.builder()
+                                            .partNumber(1)
+                                            .eTag("\"abc\"")
+                                            .build()))));
     assertEquals("InvalidPart", error.awsErrorDetails().errorCode());
     assertFalse(bucket.objects.containsKey("k"));
   }

@@ -39,8 +39,11 @@ class S3ObjectsTest {
   void putThenGetReturnsTheBytes() {
     String etag =
         s3.putObject(
-                b -> b.bucket("bucket").key("dir/hello.txt").contentType("text/plain")
-                    .storageClass("STANDARD_IA"),
+                b ->
+                    b.bucket("bucket")
+                        .key("dir/hello.txt")
+                        .contentType("text/plain")
+                        .storageClass("STANDARD_IA"),
                 RequestBody.fromString("hello world"))
             .eTag();
     assertEquals("hello world", bucket.content("dir/hello.txt"));
@@ -58,7 +61,8 @@ class S3ObjectsTest {
     HeadObjectResponse head = s3.headObject(b -> b.bucket("bucket").key("a.txt"));
     assertEquals(12L, head.contentLength());
     assertEquals("text/plain", head.contentType());
-    assertEquals(bucket.objects.get("a.txt").lastModified() / 1000, head.lastModified().getEpochSecond());
+    assertEquals(
+        bucket.objects.get("a.txt").lastModified() / 1000, head.lastModified().getEpochSecond());
     assertEquals("\"" + bucket.objects.get("a.txt").etag() + "\"", head.eTag());
   }
 
@@ -75,11 +79,14 @@ class S3ObjectsTest {
     bucket.put("b", "b");
     DeleteObjectsResponse response =
         s3.deleteObjects(
-            b -> b.bucket("bucket")
-                .delete(d -> d.objects(
-                    ObjectIdentifier.builder().key("a").build(),
-                    ObjectIdentifier.builder().key("missing").build(),
-                    ObjectIdentifier.builder().key("b").build())));
+            b ->
+                b.bucket("bucket")
+                    .delete(
+                        d ->
+                            d.objects(
+                                ObjectIdentifier.builder().key("a").build(),
+                                ObjectIdentifier.builder().key("missing").build(),
+                                ObjectIdentifier.builder().key("b").build())));
     assertEquals(List.of("a", "b"), response.deleted().stream().map(o -> o.key()).toList());
     assertEquals("missing", response.errors().get(0).key());
     assertEquals("NoSuchKey", response.errors().get(0).code());
@@ -95,7 +102,8 @@ class S3ObjectsTest {
         s3.listObjectsV2(b -> b.bucket("bucket").prefix("a/").delimiter("/"));
     assertEquals(List.of("a/1", "a/2"), listed.contents().stream().map(S3Object::key).toList());
     assertEquals(
-        List.of("a/b/", "a/c/"), listed.commonPrefixes().stream().map(CommonPrefix::prefix).toList());
+        List.of("a/b/", "a/c/"),
+        listed.commonPrefixes().stream().map(CommonPrefix::prefix).toList());
     assertEquals(3L, listed.contents().get(0).size());
     assertEquals("STANDARD", listed.contents().get(0).storageClassAsString());
 
@@ -107,15 +115,18 @@ class S3ObjectsTest {
 
     List<String> grouped = new ArrayList<>();
     s3.listObjectsV2Paginator(b -> b.bucket("bucket").delimiter("/").maxKeys(1))
-        .forEach(page -> {
-          page.contents().forEach(o -> grouped.add(o.key()));
-          page.commonPrefixes().forEach(p -> grouped.add(p.prefix()));
-        });
+        .forEach(
+            page -> {
+              page.contents().forEach(o -> grouped.add(o.key()));
+              page.commonPrefixes().forEach(p -> grouped.add(p.prefix()));
+            });
     assertEquals(List.of("a/", "b/", "top"), grouped);
     assertEquals(
         Set.of("b/6", "top"),
-        Set.copyOf(s3.listObjectsV2(b -> b.bucket("bucket").startAfter("a/c/5")).contents()
-            .stream().map(S3Object::key).toList()));
+        Set.copyOf(
+            s3.listObjectsV2(b -> b.bucket("bucket").startAfter("a/c/5")).contents().stream()
+                .map(S3Object::key)
+                .toList()));
   }
 
   @Test
@@ -124,14 +135,18 @@ class S3ObjectsTest {
     var middle = s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=2-4"));
     assertEquals("234", middle.asUtf8String());
     assertEquals("bytes 2-4/10", middle.response().contentRange());
-    assertEquals("789", s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=7-"))
-        .asUtf8String());
-    assertEquals("89", s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=-2"))
-        .asUtf8String());
-    assertEquals("56789", s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=5-99"))
-        .asUtf8String());
+    assertEquals(
+        "789",
+        s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=7-")).asUtf8String());
+    assertEquals(
+        "89",
+        s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=-2")).asUtf8String());
+    assertEquals(
+        "56789",
+        s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=5-99")).asUtf8String());
     S3Exception outside =
-        assertThrows(S3Exception.class,
+        assertThrows(
+            S3Exception.class,
             () -> s3.getObjectAsBytes(b -> b.bucket("bucket").key("r").range("bytes=10-12")));
     assertEquals(416, outside.statusCode());
   }
@@ -139,12 +154,10 @@ class S3ObjectsTest {
   @Test
   void missingBucketAndKeyAreNotFound() {
     assertThrows(
-        NoSuchBucketException.class,
-        () -> s3.getObjectAsBytes(b -> b.bucket("nobucket").key("k")));
+        NoSuchBucketException.class, () -> s3.getObjectAsBytes(b -> b.bucket("nobucket").key("k")));
     assertThrows(
         NoSuchKeyException.class, () -> s3.getObjectAsBytes(b -> b.bucket("bucket").key("k")));
-    assertThrows(
-        NoSuchBucketException.class, () -> s3.listObjectsV2(b -> b.bucket("nobucket")));
+    assertThrows(NoSuchBucketException.class, () -> s3.listObjectsV2(b -> b.bucket("nobucket")));
     assertEquals(
         404,
         assertThrows(S3Exception.class, () -> s3.headObject(b -> b.bucket("bucket").key("k")))

@@ -50,13 +50,14 @@ class StsTest {
         StsClient sts = sts(server)) {
       AssumeRoleResponse response =
           sts.assumeRole(
-              b -> b.roleArn("arn:aws:iam::123456789012:role/reader")
-                  .roleSessionName("s1")
-                  .durationSeconds(900)
-                  .externalId("ext"));
+              b ->
+                  b.roleArn("arn:aws:iam::123456789012:role/reader")
+                      .roleSessionName("s1")
+                      .durationSeconds(900)
+                      .externalId("ext"));
       assertEquals("AK-s1", response.credentials().accessKeyId());
-      assertEquals("SK-arn:aws:iam::123456789012:role/reader",
-          response.credentials().secretAccessKey());
+      assertEquals(
+          "SK-arn:aws:iam::123456789012:role/reader", response.credentials().secretAccessKey());
       assertEquals("TOKEN-900-ext", response.credentials().sessionToken());
       assertEquals(expiration, response.credentials().expiration());
       assertEquals("arn:aws:iam::123456789012:role/reader/s1", response.assumedRoleUser().arn());
@@ -70,8 +71,7 @@ class StsTest {
         StsClient sts = sts(server)) {
       AssumeRoleResponse response =
           sts.assumeRole(b -> b.roleArn("arn:aws:iam::123456789012:role/r").roleSessionName("s"));
-      assertEquals(
-          "arn:aws:iam::123456789012:assumed-role/r/s", response.assumedRoleUser().arn());
+      assertEquals("arn:aws:iam::123456789012:assumed-role/r/s", response.assumedRoleUser().arn());
       assertTrue(response.credentials().expiration().isAfter(Instant.now()));
     }
   }
