@@ -1,6 +1,7 @@
 package org.galrarel.objectstoragemock;
 
 import java.net.URI;
+import java.time.Instant;
 import java.util.Map;
 
 import org.galrarel.objectstoragemock.sts.AssumeRoleHandler;
@@ -25,7 +26,10 @@ public abstract class ObjectStorageMock {
   /** In-memory mock buckets. */
   public abstract Map<String, Bucket> buckets();
 
-  /** Callback for S3 security token service (STS) "assume role" invocations. */
+  /**
+   * Callback for S3 security token service (STS) "assume role" invocations. The default grants
+   * made-up credentials, for {@code DurationSeconds} or an hour, to the role's assumed-role user.
+   */
   @Value.Default
   public AssumeRoleHandler assumeRoleHandler() {
     return (roleArn, roleSessionName, durationSeconds, policy, externalId) -> {
@@ -36,11 +40,13 @@ public abstract class ObjectStorageMock {
               .secretAccessKey("secret-" + sessionId)
               .sessionToken("token-" + sessionId)
               .expiration(
-                  java.time.Instant.now()
-                      .plusSeconds(durationSeconds != null ? durationSeconds : 3600))
+                  Instant.now().plusSeconds(durationSeconds != null ? durationSeconds : 3600))
               .build(),
           ImmutableRoleUser.builder()
-              .arn(roleArn.replace(":role/", ":assumed-role/") + "/" + roleSessionName)
+              .arn(
+                  roleArn.replace(":iam:", ":sts:").replace(":role/", ":assumed-role/")
+                      + "/"
+                      + roleSessionName)
               .assumedRoleId("AROA" + sessionId + ":" + roleSessionName)
               .build());
     };

@@ -63,8 +63,11 @@ public final class AdlsGen2Resource {
       @QueryParam("directory") String directory,
       @QueryParam("recursive") boolean recursive) {
     Bucket bucket = buckets.get(filesystem);
-    if (bucket == null || resource == null) {
+    if (bucket == null) {
       return noSuchFilesystem(filesystem);
+    }
+    if (resource == null) {
+      return error(Status.BAD_REQUEST, "MissingRequiredQueryParameter", "resource is required");
     }
     String prefix = directory == null || directory.isEmpty() ? "" : directory + "/";
     TreeSet<String> names = new TreeSet<>();

@@ -71,7 +71,7 @@ class StsTest {
         StsClient sts = sts(server)) {
       AssumeRoleResponse response =
           sts.assumeRole(b -> b.roleArn("arn:aws:iam::123456789012:role/r").roleSessionName("s"));
-      assertEquals("arn:aws:iam::123456789012:assumed-role/r/s", response.assumedRoleUser().arn());
+      assertEquals("arn:aws:sts::123456789012:assumed-role/r/s", response.assumedRoleUser().arn());
       assertTrue(response.credentials().expiration().isAfter(Instant.now()));
     }
   }
