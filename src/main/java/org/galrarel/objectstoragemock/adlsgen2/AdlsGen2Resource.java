@@ -9,6 +9,7 @@ import jakarta.ws.rs.PUT;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
@@ -62,10 +63,7 @@ public final class AdlsGen2Resource {
       @QueryParam("resource") FilesystemResourceType resource,
       @QueryParam("directory") String directory,
       @QueryParam("recursive") boolean recursive) {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
+    Bucket bucket = bucket(filesystem);
     if (resource == null) {
       return error(Status.BAD_REQUEST, "MissingRequiredQueryParameter", "resource is required");
     }
@@ -115,10 +113,7 @@ public final class AdlsGen2Resource {
       @PathParam("path") String path,
       @QueryParam("resource") String resource,
       @HeaderParam("x-ms-content-type") String contentType) {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
+    Bucket bucket = bucket(filesystem);
     if (!"file".equals(resource)) {
       return error(Status.BAD_REQUEST, "InvalidQueryParameterValue", "resource must be file");
     }
@@ -140,14 +135,8 @@ public final class AdlsGen2Resource {
       @HeaderParam("x-ms-content-type") String contentType,
       InputStream body)
       throws IOException {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
-    MockObject existing = bucket.object().retrieve(path);
-    if (existing == null) {
-      return noSuchPath(path);
-    }
+    Bucket bucket = bucket(filesystem);
+    MockObject existing = object(bucket, path);
     if (action == null || !action.appendOrFlush()) {
       return headers(Response.ok(), existing).build();
     }
@@ -189,14 +178,8 @@ public final class AdlsGen2Resource {
       @PathParam("path") String path,
       @HeaderParam("x-ms-range") String msRange,
       @HeaderParam("Range") String rangeHeader) {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
-    MockObject object = bucket.object().retrieve(path);
-    if (object == null) {
-      return noSuchPath(path);
-    }
+    Bucket bucket = bucket(filesystem);
+    MockObject object = object(bucket, path);
     Range range;
     try {
       range = Range.fromHeader(msRange != null ? msRange : rangeHeader, object.contentLength());
@@ -220,14 +203,8 @@ public final class AdlsGen2Resource {
       @PathParam("filesystem") String filesystem,
       @PathParam("path") String path,
       @QueryParam("action") GetPropertiesAction action) {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
-    MockObject object = bucket.object().retrieve(path);
-    if (object == null) {
-      return noSuchPath(path);
-    }
+    Bucket bucket = bucket(filesystem);
+    MockObject object = object(bucket, path);
     return headers(Response.ok(), object)
         .header(HttpHeaders.CONTENT_LENGTH, object.contentLength())
         .build();
@@ -237,13 +214,8 @@ public final class AdlsGen2Resource {
   @Path("{path: .+}")
   public Response delete(
       @PathParam("filesystem") String filesystem, @PathParam("path") String path) {
-    Bucket bucket = buckets.get(filesystem);
-    if (bucket == null) {
-      return noSuchFilesystem(filesystem);
-    }
-    if (bucket.object().retrieve(path) == null) {
-      return noSuchPath(path);
-    }
+    Bucket bucket = bucket(filesystem);
+    object(bucket, path);
     bucket.deleter().delete(path);
     pending.remove(filesystem + "/" + path);
     return Response.ok().build();
@@ -275,6 +247,24 @@ public final class AdlsGen2Resource {
 
   private static String rfc1123(String isoInstant) {
     return rfc1123(Instant.parse(isoInstant).toEpochMilli());
+  }
+
+  /** The named filesystem; a missing one answers FilesystemNotFound. */
+  private Bucket bucket(String filesystem) {
+    Bucket bucket = buckets.get(filesystem);
+    if (bucket == null) {
+      throw new WebApplicationException(noSuchFilesystem(filesystem));
+    }
+    return bucket;
+  }
+
+  /** The file at {@code path}; a missing one answers PathNotFound. */
+  private static MockObject object(Bucket bucket, String path) {
+    MockObject object = bucket.object().retrieve(path);
+    if (object == null) {
+      throw new WebApplicationException(noSuchPath(path));
+    }
+    return object;
   }
 
   private static Response noSuchFilesystem(String filesystem) {

@@ -12,6 +12,7 @@ import jakarta.ws.rs.PUT;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
@@ -74,10 +75,7 @@ public final class GcsResource {
       @QueryParam("delimiter") String delimiter,
       @QueryParam("maxResults") Integer maxResults,
       @QueryParam("pageToken") String pageToken) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     Listing listing =
         new Listing(
             bucket, prefix, delimiter, null, pageToken, maxResults == null ? 1000 : maxResults);
@@ -110,14 +108,8 @@ public final class GcsResource {
       @QueryParam("alt") @DefaultValue("json") ObjectAlt alt,
       @QueryParam("projection") Projection projection,
       @HeaderParam("Range") String rangeHeader) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
-    MockObject object = bucket.object().retrieve(name);
-    if (object == null) {
-      return error(Status.NOT_FOUND, "No such object: " + bucketName + "/" + name);
-    }
+    Bucket bucket = bucket(bucketName);
+    MockObject object = object(bucket, bucketName, name);
     if (alt == ObjectAlt.json) {
       return json(storageObject(bucketName, name, object));
     }
@@ -141,13 +133,8 @@ public final class GcsResource {
   @DELETE
   @Path("storage/v1/b/{bucket}/o/{object: .+}")
   public Response delete(@PathParam("bucket") String bucketName, @PathParam("object") String name) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
-    if (bucket.object().retrieve(name) == null) {
-      return error(Status.NOT_FOUND, "No such object: " + bucketName + "/" + name);
-    }
+    Bucket bucket = bucket(bucketName);
+    object(bucket, bucketName, name);
     bucket.deleter().delete(name);
     return Response.noContent().build();
   }
@@ -163,10 +150,7 @@ public final class GcsResource {
       @Context UriInfo uriInfo,
       InputStream body)
       throws IOException {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     byte[] bytes = body.readAllBytes();
     MediaType mediaType = headers.getMediaType();
     String contentType =
@@ -333,6 +317,25 @@ public final class GcsResource {
 
   private static Response json(Object entity) {
     return Response.ok(entity, MediaType.APPLICATION_JSON_TYPE).build();
+  }
+
+  /** The named bucket; a missing one answers 404. */
+  private Bucket bucket(String bucketName) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      throw new WebApplicationException(noSuchBucket(bucketName));
+    }
+    return bucket;
+  }
+
+  /** The named object; a missing one answers 404. */
+  private static MockObject object(Bucket bucket, String bucketName, String name) {
+    MockObject object = bucket.object().retrieve(name);
+    if (object == null) {
+      throw new WebApplicationException(
+          error(Status.NOT_FOUND, "No such object: " + bucketName + "/" + name));
+    }
+    return object;
   }
 
   private static Response noSuchBucket(String bucketName) {

@@ -10,6 +10,7 @@ import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.QueryParam;
+import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
@@ -81,10 +82,7 @@ public final class S3Resource {
       @QueryParam("max-keys") Integer maxKeys,
       @QueryParam("continuation-token") String continuationToken,
       @QueryParam("start-after") String startAfter) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     int limit = maxKeys == null ? 1000 : maxKeys;
     Listing listing = new Listing(bucket, prefix, delimiter, startAfter, continuationToken, limit);
     ImmutableListBucketResult.Builder result =
@@ -116,10 +114,7 @@ public final class S3Resource {
   @POST
   @Path("{bucket}")
   public Response deleteObjects(@PathParam("bucket") String bucketName, Delete delete) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     ImmutableDeleteResult.Builder result = ImmutableDeleteResult.builder();
     for (ObjectIdentifier identifier : delete.objects()) {
       if (bucket.object().retrieve(identifier.key()) == null) {
@@ -170,10 +165,7 @@ public final class S3Resource {
       @Context HttpHeaders headers,
       InputStream body)
       throws IOException {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     if (uploadId != null) {
       return uploadPart(uploadId, partNumber, content(headers, body));
     }
@@ -190,10 +182,7 @@ public final class S3Resource {
       @PathParam("bucket") String bucketName,
       @PathParam("key") String key,
       @QueryParam("uploadId") String uploadId) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     if (uploadId != null) {
       return uploads.remove(uploadId) == null
           ? noSuchUpload(uploadId)
@@ -213,10 +202,7 @@ public final class S3Resource {
       @Context HttpHeaders headers,
       InputStream body)
       throws IOException {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     if (uploadId == null) {
       String newId = UUID.randomUUID().toString();
       uploads.put(
@@ -328,10 +314,7 @@ public final class S3Resource {
 
   private Response objectResponse(
       String bucketName, String key, String rangeHeader, boolean withBody) {
-    Bucket bucket = buckets.get(bucketName);
-    if (bucket == null) {
-      return noSuchBucket(bucketName);
-    }
+    Bucket bucket = bucket(bucketName);
     MockObject object = bucket.object().retrieve(key);
     if (object == null) {
       return error(
@@ -424,6 +407,15 @@ public final class S3Resource {
       throw new IOException("aws-chunked body ends before its last chunk");
     }
     return line.toString();
+  }
+
+  /** The named bucket; a missing one answers NoSuchBucket. */
+  private Bucket bucket(String bucketName) {
+    Bucket bucket = buckets.get(bucketName);
+    if (bucket == null) {
+      throw new WebApplicationException(noSuchBucket(bucketName));
+    }
+    return bucket;
   }
 
   private static Response noSuchBucket(String bucketName) {
