@@ -10,6 +10,7 @@ import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.QueryParam;
 import jakarta.ws.rs.WebApplicationException;
+import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
@@ -22,6 +23,8 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,6 +44,17 @@ public final class AdlsGen2Resource {
 
   /** Appended bytes not yet flushed, by filesystem and path. */
   private final Map<String, ByteArrayOutputStream> pending = new ConcurrentHashMap<>();
+
+  /** The ACL headers set on a path, by filesystem and path, as the mock's objects carry none. */
+  private final Map<String, Map<String, String>> accessControl = new ConcurrentHashMap<>();
+
+  /** What a path answers for the ACL headers never set on it. */
+  private static final Map<String, String> DEFAULT_ACCESS_CONTROL =
+      Map.of(
+          "x-ms-owner", "$superuser",
+          "x-ms-group", "$superuser",
+          "x-ms-permissions", "rw-r-----",
+          "x-ms-acl", "user::rw-,group::r--,other::---");
 
   public AdlsGen2Resource(Map<String, Bucket> buckets) {
     this.buckets = buckets;
@@ -121,10 +135,11 @@ public final class AdlsGen2Resource {
         MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);
     bucket.updater().update(path, object);
     pending.remove(filesystem + "/" + path);
+    accessControl.remove(filesystem + "/" + path);
     return headers(Response.status(Status.CREATED), object).build();
   }
 
-  /** Append, flush, and the updates that leave the content alone. */
+  /** Append, flush, access control, and the updates that leave the content alone. */
   @PATCH
   @Path("{path: .+}")
   public Response update(
@@ -132,11 +147,25 @@ public final class AdlsGen2Resource {
       @PathParam("path") String path,
       @QueryParam("action") UpdateAction action,
       @QueryParam("position") Long position,
+      @QueryParam("mode") String mode,
       @HeaderParam("x-ms-content-type") String contentType,
+      @Context HttpHeaders request,
       InputStream body)
       throws IOException {
     Bucket bucket = bucket(filesystem);
+    if (action == UpdateAction.setAccessControlRecursive) {
+      return setAccessControlRecursive(
+          bucket, filesystem, path, mode, request.getHeaderString("x-ms-acl"));
+    }
     MockObject existing = object(bucket, path);
+    if (action == UpdateAction.setAccessControl) {
+      Map<String, String> kept = accessControl(filesystem + "/" + path);
+      for (String name : DEFAULT_ACCESS_CONTROL.keySet()) {
+        if (request.getHeaderString(name) != null) {
+          kept.put(name, request.getHeaderString(name));
+        }
+      }
+    }
     if (action == null || !action.appendOrFlush()) {
       return headers(Response.ok(), existing).build();
     }
@@ -205,9 +234,14 @@ public final class AdlsGen2Resource {
       @QueryParam("action") GetPropertiesAction action) {
     Bucket bucket = bucket(filesystem);
     MockObject object = object(bucket, path);
-    return headers(Response.ok(), object)
-        .header(HttpHeaders.CONTENT_LENGTH, object.contentLength())
-        .build();
+    Response.ResponseBuilder response =
+        headers(Response.ok(), object).header(HttpHeaders.CONTENT_LENGTH, object.contentLength());
+    if (action == GetPropertiesAction.getAccessControl) {
+      accessControl
+          .getOrDefault(filesystem + "/" + path, DEFAULT_ACCESS_CONTROL)
+          .forEach(response::header);
+    }
+    return response.build();
   }
 
   @DELETE
@@ -218,7 +252,67 @@ public final class AdlsGen2Resource {
     object(bucket, path);
     bucket.deleter().delete(path);
     pending.remove(filesystem + "/" + path);
+    accessControl.remove(filesystem + "/" + path);
     return Response.ok().build();
+  }
+
+  /**
+   * Applies {@code acl} by {@code mode} (set, modify or remove) to the path and every object under
+   * it, answering the counts of directories and files changed.
+   */
+  private Response setAccessControlRecursive(
+      Bucket bucket, String filesystem, String path, String mode, String acl) {
+    int files = 0;
+    for (String name : bucket.lister().list()) {
+      if (name.equals(path) || name.startsWith(path + "/")) {
+        applyAcl(filesystem + "/" + name, mode, acl);
+        files++;
+      }
+    }
+    if (files == 0) {
+      throw new WebApplicationException(noSuchPath(path));
+    }
+    int directories = bucket.object().retrieve(path) == null ? 1 : 0;
+    if (directories == 1) {
+      applyAcl(filesystem + "/" + path, mode, acl);
+    }
+    return Response.ok(
+            Map.of(
+                "directoriesSuccessful",
+                directories,
+                "filesSuccessful",
+                files,
+                "failureCount",
+                0,
+                "failedEntries",
+                List.of()),
+            MediaType.APPLICATION_JSON_TYPE)
+        .build();
+  }
+
+  private void applyAcl(String key, String mode, String acl) {
+    Map<String, String> kept = accessControl(key);
+    if ("set".equals(mode)) {
+      kept.put("x-ms-acl", acl);
+      return;
+    }
+    // An entry is [default:]type:id:permissions; modify and remove match it by all but the last.
+    Map<String, String> entries = new LinkedHashMap<>();
+    for (String entry : kept.get("x-ms-acl").split(",")) {
+      entries.put(entry.substring(0, entry.lastIndexOf(':')), entry);
+    }
+    for (String entry : acl.split(",")) {
+      if ("modify".equals(mode)) {
+        entries.put(entry.substring(0, entry.lastIndexOf(':')), entry);
+      } else {
+        entries.remove(entry);
+      }
+    }
+    kept.put("x-ms-acl", String.join(",", entries.values()));
+  }
+
+  private Map<String, String> accessControl(String key) {
+    return accessControl.computeIfAbsent(key, k -> new ConcurrentHashMap<>(DEFAULT_ACCESS_CONTROL));
   }
 
   private static Response.ResponseBuilder headers(

@@ -10,11 +10,16 @@ import com.azure.storage.common.StorageSharedKeyCredential;
 import com.azure.storage.file.datalake.DataLakeFileClient;
 import com.azure.storage.file.datalake.DataLakeFileSystemClient;
 import com.azure.storage.file.datalake.DataLakeServiceClientBuilder;
+import com.azure.storage.file.datalake.models.AccessControlChangeCounters;
+import com.azure.storage.file.datalake.models.DataLakeAclChangeFailedException;
 import com.azure.storage.file.datalake.models.DataLakeStorageException;
 import com.azure.storage.file.datalake.models.FileRange;
 import com.azure.storage.file.datalake.models.ListPathsOptions;
+import com.azure.storage.file.datalake.models.PathAccessControl;
+import com.azure.storage.file.datalake.models.PathAccessControlEntry;
 import com.azure.storage.file.datalake.models.PathItem;
 import com.azure.storage.file.datalake.models.PathProperties;
+import com.azure.storage.file.datalake.models.PathRemoveAccessControlEntry;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -105,6 +110,72 @@ class AdlsGen2Test {
     assertEquals("text/plain", properties.getContentType());
     assertEquals(bucket.objects.get("p.txt").etag(), properties.getETag());
     assertTrue(fileSystem.getFileClient("p.txt").exists());
+  }
+
+  @Test
+  void setAccessControlComesBack() {
+    bucket.put("acl.txt", "x");
+    DataLakeFileClient file = fileSystem.getFileClient("acl.txt");
+    file.setAccessControlList(
+        PathAccessControlEntry.parseList("user::rwx,user:bob:r--,group::r-x,other::---"),
+        "staff",
+        "alice");
+    PathAccessControl control = file.getAccessControl();
+    assertEquals("alice", control.getOwner());
+    assertEquals("staff", control.getGroup());
+    assertEquals("0640", control.getPermissions().toString());
+    assertEquals(
+        "user::rwx,user:bob:r--,group::r-x,other::---",
+        PathAccessControlEntry.serializeList(control.getAccessControlList()));
+  }
+
+  @Test
+  void setModifyAndRemoveAccessControlRecursively() {
+    bucket.put("tree/a", "a");
+    bucket.put("tree/sub/b", "b");
+    bucket.put("treeless", "c");
+    var directory = fileSystem.getDirectoryClient("tree");
+    DataLakeFileClient file = fileSystem.getFileClient("tree/sub/b");
+
+    AccessControlChangeCounters set =
+        directory
+            .setAccessControlRecursive(PathAccessControlEntry.parseList("user::rwx,other::---"))
+            .getCounters();
+    assertEquals(List.of(1L, 2L, 0L), counts(set));
+    assertEquals("user::rwx,other::---", acl(file));
+
+    AccessControlChangeCounters modify =
+        directory
+            .updateAccessControlRecursive(
+                PathAccessControlEntry.parseList("other::r--,default:user:bob:r-x"))
+            .getCounters();
+    assertEquals(List.of(1L, 2L, 0L), counts(modify));
+    assertEquals("user::rwx,other::r--,default:user:bob:r-x", acl(file));
+
+    directory.removeAccessControlRecursive(
+        PathRemoveAccessControlEntry.parseList("default:user:bob"));
+    assertEquals("user::rwx,other::r--", acl(file));
+    assertEquals("user::rw-,group::r--,other::---", acl(fileSystem.getFileClient("treeless")));
+
+    DataLakeAclChangeFailedException missing =
+        assertThrows(
+            DataLakeAclChangeFailedException.class,
+            () ->
+                fileSystem
+                    .getDirectoryClient("none")
+                    .setAccessControlRecursive(PathAccessControlEntry.parseList("user::rwx")));
+    assertEquals("PathNotFound", ((DataLakeStorageException) missing.getCause()).getErrorCode());
+  }
+
+  private static List<Long> counts(AccessControlChangeCounters counters) {
+    return List.of(
+        counters.getChangedDirectoriesCount(),
+        counters.getChangedFilesCount(),
+        counters.getFailedChangesCount());
+  }
+
+  private static String acl(DataLakeFileClient file) {
+    return PathAccessControlEntry.serializeList(file.getAccessControl().getAccessControlList());
   }
 
   @Test
