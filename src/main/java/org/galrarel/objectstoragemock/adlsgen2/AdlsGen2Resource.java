@@ -161,8 +161,9 @@ public final class AdlsGen2Resource {
     if (action == UpdateAction.setAccessControl) {
       Map<String, String> kept = accessControl(filesystem + "/" + path);
       for (String name : DEFAULT_ACCESS_CONTROL.keySet()) {
-        if (request.getHeaderString(name) != null) {
-          kept.put(name, request.getHeaderString(name));
+        String value = request.getHeaderString(name);
+        if (value != null) {
+          kept.put(name, value);
         }
       }
     }
@@ -296,19 +297,23 @@ public final class AdlsGen2Resource {
       kept.put("x-ms-acl", acl);
       return;
     }
-    // An entry is [default:]type:id:permissions; modify and remove match it by all but the last.
     Map<String, String> entries = new LinkedHashMap<>();
     for (String entry : kept.get("x-ms-acl").split(",")) {
-      entries.put(entry.substring(0, entry.lastIndexOf(':')), entry);
+      entries.put(scopeTypeId(entry), entry);
     }
     for (String entry : acl.split(",")) {
       if ("modify".equals(mode)) {
-        entries.put(entry.substring(0, entry.lastIndexOf(':')), entry);
+        entries.put(scopeTypeId(entry), entry);
       } else {
         entries.remove(entry);
       }
     }
     kept.put("x-ms-acl", String.join(",", entries.values()));
+  }
+
+  /** An ACL entry, {@code [default:]type:id:permissions}, without its permissions. */
+  private static String scopeTypeId(String entry) {
+    return entry.substring(0, entry.lastIndexOf(':'));
   }
 
   private Map<String, String> accessControl(String key) {
