@@ -163,7 +163,8 @@ public final class AdlsGen2Resource {
       for (String name : DEFAULT_ACCESS_CONTROL.keySet()) {
         String value = request.getHeaderString(name);
         if (value != null) {
-          kept.put(name, value);
+          boolean octal = name.equals("x-ms-permissions") && value.matches("[0-7]{4}");
+          kept.put(name, octal ? symbolic(value) : value);
         }
       }
     }
@@ -309,6 +310,21 @@ public final class AdlsGen2Resource {
       }
     }
     kept.put("x-ms-acl", String.join(",", entries.values()));
+  }
+
+  /** Octal permissions such as {@code 1750}, the sticky bit first, as {@code rwxr-x--T}. */
+  private static String symbolic(String octal) {
+    StringBuilder symbolic = new StringBuilder();
+    for (char digit : octal.substring(1).toCharArray()) {
+      int bits = digit - '0';
+      symbolic.append((bits & 4) != 0 ? 'r' : '-');
+      symbolic.append((bits & 2) != 0 ? 'w' : '-');
+      symbolic.append((bits & 1) != 0 ? 'x' : '-');
+    }
+    if (octal.charAt(0) == '1') {
+      symbolic.setCharAt(8, symbolic.charAt(8) == 'x' ? 't' : 'T');
+    }
+    return symbolic.toString();
   }
 
   /** An ACL entry, {@code [default:]type:id:permissions}, without its permissions. */

@@ -18,6 +18,7 @@ import com.azure.storage.file.datalake.models.ListPathsOptions;
 import com.azure.storage.file.datalake.models.PathAccessControl;
 import com.azure.storage.file.datalake.models.PathAccessControlEntry;
 import com.azure.storage.file.datalake.models.PathItem;
+import com.azure.storage.file.datalake.models.PathPermissions;
 import com.azure.storage.file.datalake.models.PathProperties;
 import com.azure.storage.file.datalake.models.PathRemoveAccessControlEntry;
 
@@ -127,6 +128,11 @@ class AdlsGen2Test {
     assertEquals(
         "user::rwx,user:bob:r--,group::r-x,other::---",
         PathAccessControlEntry.serializeList(control.getAccessControlList()));
+
+    for (String permissions : List.of("0750", "1755", "1640")) {
+      file.setPermissions(PathPermissions.parseOctal(permissions), null, null);
+      assertEquals(permissions, file.getAccessControl().getPermissions().toString());
+    }
   }
 
   @Test
