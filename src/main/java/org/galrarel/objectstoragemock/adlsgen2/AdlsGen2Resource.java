@@ -134,8 +134,7 @@ public final class AdlsGen2Resource {
     MockObject object =
         MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);
     bucket.updater().update(path, object);
-    pending.remove(filesystem + "/" + path);
-    accessControl.remove(filesystem + "/" + path);
+    forget(filesystem, path);
     return headers(Response.status(Status.CREATED), object).build();
   }
 
@@ -253,8 +252,7 @@ public final class AdlsGen2Resource {
     Bucket bucket = bucket(filesystem);
     object(bucket, path);
     bucket.deleter().delete(path);
-    pending.remove(filesystem + "/" + path);
-    accessControl.remove(filesystem + "/" + path);
+    forget(filesystem, path);
     return Response.ok().build();
   }
 
@@ -330,6 +328,12 @@ public final class AdlsGen2Resource {
   /** An ACL entry, {@code [default:]type:id:permissions}, without its permissions. */
   private static String scopeTypeId(String entry) {
     return entry.substring(0, entry.lastIndexOf(':'));
+  }
+
+  /** Drops what is kept for a path that is created anew or deleted: pending appends, ACL. */
+  private void forget(String filesystem, String path) {
+    pending.remove(filesystem + "/" + path);
+    accessControl.remove(filesystem + "/" + path);
   }
 
   private Map<String, String> accessControl(String key) {
