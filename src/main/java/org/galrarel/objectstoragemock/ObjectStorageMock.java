@@ -65,7 +65,9 @@ public abstract class ObjectStorageMock {
             URI.create(initAddress()), new MockApplication(this), true);
     URI base = URI.create(initAddress());
     int port = httpServer.getListeners().iterator().next().getPort();
-    return new Server(httpServer, URI.create("http://" + base.getHost() + ":" + port + "/"));
+    return new Server(
+        httpServer,
+        URI.create("http://" + base.getHost() + ":" + port + "/").resolve(base.getPath()));
   }
 
   /** A started mock: its base URIs, and {@link #close()} to stop it. */

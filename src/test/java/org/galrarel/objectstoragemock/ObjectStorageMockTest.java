@@ -30,6 +30,7 @@ class ObjectStorageMockTest {
   void listsBucketsWithTheirCreationDates() {
     ObjectStorageMock mock =
         ImmutableObjectStorageMock.builder()
+            .initAddress("http://127.0.0.1:0/mock/")
             .putBuckets(
                 "one", ImmutableBucket.builder().creationDate("2024-01-02T03:04:05Z").build())
             .putBuckets(

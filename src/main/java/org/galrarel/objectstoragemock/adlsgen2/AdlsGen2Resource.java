@@ -214,7 +214,11 @@ public final class AdlsGen2Resource {
     try {
       range = Range.fromHeader(msRange != null ? msRange : rangeHeader, object.contentLength());
     } catch (IllegalStateException e) {
-      return error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, "InvalidRange", e.getMessage());
+      // The client reads an empty file's length from this Content-Range.
+      return Response.fromResponse(
+              error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, "InvalidRange", e.getMessage()))
+          .header("Content-Range", "bytes */" + object.contentLength())
+          .build();
     }
     byte[] content = MockObject.contentOf(object);
     if (range == null) {

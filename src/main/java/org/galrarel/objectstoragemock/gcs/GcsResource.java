@@ -117,7 +117,9 @@ public final class GcsResource {
     try {
       range = Range.fromHeader(rangeHeader, object.contentLength());
     } catch (IllegalStateException e) {
-      return error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, e.getMessage());
+      return Response.fromResponse(error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, e.getMessage()))
+          .header("Content-Range", "bytes */" + object.contentLength())
+          .build();
     }
     byte[] content = MockObject.contentOf(object);
     if (range == null) {

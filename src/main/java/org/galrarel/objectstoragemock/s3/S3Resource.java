@@ -327,11 +327,14 @@ public final class S3Resource {
     try {
       range = Range.fromHeader(rangeHeader, object.contentLength());
     } catch (IllegalStateException e) {
-      return error(
-          Status.REQUESTED_RANGE_NOT_SATISFIABLE,
-          "InvalidRange",
-          e.getMessage(),
-          "/" + bucketName + "/" + key);
+      return Response.fromResponse(
+              error(
+                  Status.REQUESTED_RANGE_NOT_SATISFIABLE,
+                  "InvalidRange",
+                  e.getMessage(),
+                  "/" + bucketName + "/" + key))
+          .header("Content-Range", "bytes */" + object.contentLength())
+          .build();
     }
     Response.ResponseBuilder response =
         Response.status(range == null ? Status.OK : Status.PARTIAL_CONTENT)

@@ -67,6 +67,11 @@ class AdlsGen2Test {
     try (InputStream in = file.openInputStream().getInputStream()) {
       assertEquals("0123456789", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
+    // An empty file's chunked read learns its length from the 416 answer's Content-Range.
+    DataLakeFileClient empty = fileSystem.createFile("dir/empty.txt", true);
+    try (InputStream in = empty.openInputStream().getInputStream()) {
+      assertEquals(0, in.readAllBytes().length);
+    }
   }
 
   @Test
