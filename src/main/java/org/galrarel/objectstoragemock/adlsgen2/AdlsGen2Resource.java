@@ -126,10 +126,15 @@ public final class AdlsGen2Resource {
       @PathParam("filesystem") String filesystem,
       @PathParam("path") String path,
       @QueryParam("resource") String resource,
-      @HeaderParam("x-ms-content-type") String contentType) {
+      @HeaderParam("x-ms-content-type") String contentType,
+      @HeaderParam("If-None-Match") String ifNoneMatch) {
     Bucket bucket = bucket(filesystem);
     if (!"file".equals(resource)) {
       return error(Status.BAD_REQUEST, "InvalidQueryParameterValue", "resource must be file");
+    }
+    // Unless told to overwrite, the client sends If-None-Match: * and an existing file stays.
+    if ("*".equals(ifNoneMatch) && bucket.object().retrieve(path) != null) {
+      return error(Status.CONFLICT, "PathAlreadyExists", "The specified path already exists.");
     }
     MockObject object =
         MockObject.ofContent(new byte[0], contentType(contentType), StorageClass.STANDARD);

@@ -55,6 +55,10 @@ class AdlsGen2Test {
     DataLakeFileClient file = fileSystem.getFileClient("dir/a.txt");
     file.upload(new ByteArrayInputStream(utf8("0123456789")), 10, true);
     assertEquals("0123456789", bucket.content("dir/a.txt"));
+    DataLakeStorageException exists =
+        assertThrows(DataLakeStorageException.class, () -> fileSystem.createFile("dir/a.txt"));
+    assertEquals("PathAlreadyExists", exists.getErrorCode());
+    assertEquals("0123456789", bucket.content("dir/a.txt"));
 
     ByteArrayOutputStream whole = new ByteArrayOutputStream();
     file.read(whole);
