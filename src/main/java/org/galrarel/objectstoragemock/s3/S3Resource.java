@@ -16,6 +16,7 @@ import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.Response.Status;
+import jakarta.ws.rs.core.UriInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -28,6 +29,7 @@ import java.util.Date;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -44,6 +46,12 @@ import org.galrarel.objectstoragemock.Range;
 @Produces(MediaType.APPLICATION_XML)
 public final class S3Resource {
   private static final Owner OWNER = ImmutableOwner.of(1L, "object-storage-mock");
+
+  /**
+   * Object subresources that the mock does not serve, lest a PUT or DELETE of one hit the object.
+   */
+  private static final Set<String> SUBRESOURCES =
+      Set.of("acl", "tagging", "retention", "legal-hold");
 
   private final Map<String, Bucket> buckets;
   private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
@@ -163,9 +171,13 @@ public final class S3Resource {
       @QueryParam("uploadId") String uploadId,
       @QueryParam("partNumber") Integer partNumber,
       @Context HttpHeaders headers,
+      @Context UriInfo uriInfo,
       InputStream body)
       throws IOException {
     Bucket bucket = bucket(bucketName);
+    if (headers.getHeaderString("x-amz-copy-source") != null || subresource(uriInfo)) {
+      return notImplemented(bucketName, key);
+    }
     if (uploadId != null) {
       return uploadPart(uploadId, partNumber, content(headers, body));
     }
@@ -181,8 +193,12 @@ public final class S3Resource {
   public Response deleteObject(
       @PathParam("bucket") String bucketName,
       @PathParam("key") String key,
-      @QueryParam("uploadId") String uploadId) {
+      @QueryParam("uploadId") String uploadId,
+      @Context UriInfo uriInfo) {
     Bucket bucket = bucket(bucketName);
+    if (subresource(uriInfo)) {
+      return notImplemented(bucketName, key);
+    }
     if (uploadId != null) {
       return uploads.remove(uploadId) == null
           ? noSuchUpload(uploadId)
@@ -302,6 +318,20 @@ public final class S3Resource {
         "NoSuchUpload",
         "The specified multipart upload does not exist.",
         uploadId);
+  }
+
+  /** Whether the request names one of the {@link #SUBRESOURCES}, such as {@code ?tagging}. */
+  private static boolean subresource(UriInfo uriInfo) {
+    return uriInfo.getQueryParameters().keySet().stream().anyMatch(SUBRESOURCES::contains);
+  }
+
+  /** A copy or subresource request, which the mock does not serve. */
+  private static Response notImplemented(String bucketName, String key) {
+    return error(
+        Status.NOT_IMPLEMENTED,
+        "NotImplemented",
+        "The mock serves no copy or object subresource.",
+        "/" + bucketName + "/" + key);
   }
 
   private static MessageDigest md5() {

@@ -53,6 +53,20 @@ class S3ObjectsTest {
     assertEquals("\"5eb63bbbe01eeed093cb22bb8f5acdc3\"", etag);
     assertEquals("text/plain", get.response().contentType());
     assertEquals("STANDARD_IA", get.response().storageClassAsString());
+
+    bucket.put("copy.txt", "kept");
+    S3Exception copy =
+        assertThrows(
+            S3Exception.class,
+            () ->
+                s3.copyObject(
+                    b ->
+                        b.sourceBucket("bucket")
+                            .sourceKey("dir/hello.txt")
+                            .destinationBucket("bucket")
+                            .destinationKey("copy.txt")));
+    assertEquals(501, copy.statusCode());
+    assertEquals("kept", bucket.content("copy.txt"));
   }
 
   @Test
@@ -69,6 +83,9 @@ class S3ObjectsTest {
   @Test
   void deleteRemovesTheObject() {
     bucket.put("a.txt", "a");
+    assertThrows(
+        S3Exception.class, () -> s3.deleteObjectTagging(b -> b.bucket("bucket").key("a.txt")));
+    assertTrue(bucket.objects.containsKey("a.txt"));
     s3.deleteObject(b -> b.bucket("bucket").key("a.txt"));
     assertFalse(bucket.objects.containsKey("a.txt"));
   }
