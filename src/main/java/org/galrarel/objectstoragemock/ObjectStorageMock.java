@@ -60,10 +60,9 @@ public abstract class ObjectStorageMock {
 
   /** Starts the HTTP server at {@link #initAddress()}. */
   public Server start() {
-    HttpServer httpServer =
-        GrizzlyHttpServerFactory.createHttpServer(
-            URI.create(initAddress()), new MockApplication(this), true);
     URI base = URI.create(initAddress());
+    HttpServer httpServer =
+        GrizzlyHttpServerFactory.createHttpServer(base, new MockApplication(this), true);
     int port = httpServer.getListeners().iterator().next().getPort();
     return new Server(
         httpServer,
