@@ -73,6 +73,13 @@ public interface Range {
     return "bytes " + start() + "-" + end() + "/" + total().getAsLong();
   }
 
+  /**
+   * The {@code Content-Range} header that answers an unsatisfiable range of {@code total} bytes.
+   */
+  static String unsatisfiableContentRange(long total) {
+    return "bytes */" + total;
+  }
+
   /** This range's bytes of {@code content}. */
   default byte[] slice(byte[] content) {
     return Arrays.copyOfRange(content, (int) start(), (int) end() + 1);

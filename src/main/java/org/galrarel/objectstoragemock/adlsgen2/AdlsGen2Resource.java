@@ -222,7 +222,7 @@ public final class AdlsGen2Resource {
       // The client reads an empty file's length from this Content-Range.
       return Response.fromResponse(
               error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, "InvalidRange", e.getMessage()))
-          .header("Content-Range", "bytes */" + object.contentLength())
+          .header("Content-Range", Range.unsatisfiableContentRange(object.contentLength()))
           .build();
     }
     byte[] content = MockObject.contentOf(object);

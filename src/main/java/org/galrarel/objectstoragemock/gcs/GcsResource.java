@@ -118,7 +118,7 @@ public final class GcsResource {
       range = Range.fromHeader(rangeHeader, object.contentLength());
     } catch (IllegalStateException e) {
       return Response.fromResponse(error(Status.REQUESTED_RANGE_NOT_SATISFIABLE, e.getMessage()))
-          .header("Content-Range", "bytes */" + object.contentLength())
+          .header("Content-Range", Range.unsatisfiableContentRange(object.contentLength()))
           .build();
     }
     byte[] content = MockObject.contentOf(object);

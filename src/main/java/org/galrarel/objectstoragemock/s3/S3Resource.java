@@ -363,7 +363,7 @@ public final class S3Resource {
                   "InvalidRange",
                   e.getMessage(),
                   "/" + bucketName + "/" + key))
-          .header("Content-Range", "bytes */" + object.contentLength())
+          .header("Content-Range", Range.unsatisfiableContentRange(object.contentLength()))
           .build();
     }
     Response.ResponseBuilder response =
