@@ -1,8 +1,11 @@
 package org.galrarel.objectstoragemock;
 
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.galrarel.objectstoragemock.s3.StorageClass;
 
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
@@ -40,14 +43,11 @@ public final class MapBucket implements AutoCloseable {
     objects.put(
         name,
         MockObject.ofContent(
-            content.getBytes(java.nio.charset.StandardCharsets.UTF_8),
-            "text/plain",
-            org.galrarel.objectstoragemock.s3.StorageClass.STANDARD));
+            content.getBytes(StandardCharsets.UTF_8), "text/plain", StorageClass.STANDARD));
   }
 
   public String content(String name) {
-    return new String(
-        MockObject.contentOf(objects.get(name)), java.nio.charset.StandardCharsets.UTF_8);
+    return new String(MockObject.contentOf(objects.get(name)), StandardCharsets.UTF_8);
   }
 
   @Override
