@@ -40,10 +40,11 @@ public final class MapBucket implements AutoCloseable {
   }
 
   public void put(String name, String content) {
-    objects.put(
-        name,
-        MockObject.ofContent(
-            content.getBytes(StandardCharsets.UTF_8), "text/plain", StorageClass.STANDARD));
+    objects.put(name, MockObject.ofContent(utf8(content), "text/plain", StorageClass.STANDARD));
+  }
+
+  public static byte[] utf8(String text) {
+    return text.getBytes(StandardCharsets.UTF_8);
   }
 
   public String content(String name) {

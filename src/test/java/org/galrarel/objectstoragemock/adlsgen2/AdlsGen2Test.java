@@ -1,5 +1,6 @@
 package org.galrarel.objectstoragemock.adlsgen2;
 
+import static org.galrarel.objectstoragemock.MapBucket.utf8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -44,10 +45,6 @@ class AdlsGen2Test {
   @AfterEach
   void close() {
     bucket.close();
-  }
-
-  private static byte[] utf8(String text) {
-    return text.getBytes(StandardCharsets.UTF_8);
   }
 
   @Test

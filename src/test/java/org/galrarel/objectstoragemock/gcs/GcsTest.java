@@ -1,5 +1,6 @@
 package org.galrarel.objectstoragemock.gcs;
 
+import static org.galrarel.objectstoragemock.MapBucket.utf8;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -41,10 +42,6 @@ class GcsTest {
   void close() throws Exception {
     storage.close();
     bucket.close();
-  }
-
-  private static byte[] utf8(String text) {
-    return text.getBytes(StandardCharsets.UTF_8);
   }
 
   @Test
